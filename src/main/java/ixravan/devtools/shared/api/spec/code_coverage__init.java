@@ -30,9 +30,9 @@ public class code_coverage__init {
 
     public static void __init0() {
         const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-        const__1 = ((AFn)(((IObj)(Symbol.intern((Object)null, "ixravan.devtools.shared.api.spec.code-coverage"))).withMeta(((IPersistentMap)(RT.map(RT.keyword((Object)null, "doc"), "The formats and metrics a coverage report can have, as understood by the CLI and the API."))))));
-        const__3 = ((AFn)(RT.map(RT.keyword((Object)null, "doc"), "The formats and metrics a coverage report can have, as understood by the CLI and the API.")));
-        const__4 = ((AFn)((Symbol.intern((Object)null, "clojure.core"))));
+        const__1 = ((AFn)(((IObj)(Symbol.intern((String)null, "ixravan.devtools.shared.api.spec.code-coverage"))).withMeta(((IPersistentMap)(RT.map(RT.keyword((String)null, "doc"), "The formats and metrics a coverage report can have, as understood by the CLI and the API."))))));
+        const__3 = ((AFn)(RT.map(RT.keyword((String)null, "doc"), "The formats and metrics a coverage report can have, as understood by the CLI and the API.")));
+        const__4 = ((AFn)((Symbol.intern((String)null, "clojure.core"))));
         const__5 = ((Var)(RT.var("clojure.spec.alpha", "def-impl")));
         const__6 = ((Keyword)(RT.keyword("ixravan.devtools.shared.api.spec.code-coverage", "format")));
         const__7 = ((AFn)((PersistentHashSet.create((Object)"open-clover", (Object)"lcov", (Object)"dotcover", (Object)"jacoco", (Object)"cobertura", (Object)"ncover", (Object)"bullseye", (Object)"edn", (Object)"open-cover"))));

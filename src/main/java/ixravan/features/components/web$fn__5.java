@@ -1,0 +1,47 @@
+package ixravan.features.components;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+public final class web$fn__5 extends AFunction {
+    public static final Var requiringResolve = RT.var("clojure.core", "requiring-resolve");
+    public static final Var parseStream = RT.var("cheshire.core", "parse-stream");
+    public static final Var wrapParams = RT.var("ring.middleware.params", "wrap-params");
+    public static final Var wrapKeywordParams = RT.var("ring.middleware.keyword-params", "wrap-keyword-params");
+    public static final Var wrapSession = RT.var("ring.middleware.session", "wrap-session");
+    public static final Keyword BODY_PARAMS = Keyword.intern("body-params");
+    public static final Object NOT_FOUND = RT.map(Keyword.intern("status"), 404,
+            Keyword.intern("headers"), RT.map("Content-Type", "text/plain"), Keyword.intern("body"), "Not found");
+
+    public Object invoke(Object key, Object opts) {
+        ArrayList<IFn> routes = new ArrayList<>();
+        for (ISeq s = RT.seq(RT.get(opts, Keyword.intern("routes"))); s != null; s = s.next()) {
+            routes.add((IFn) requiringResolve.invoke(s.first()));
+        }
+        IFn handler = new AFunction() {
+            public Object invoke(Object request) {
+                Object contentType = RT.get(request, Keyword.intern("content-type"));
+                if (contentType != null && contentType.toString().contains("json") && RT.get(request, Keyword.intern("body")) != null) {
+                    request = RT.assoc(request, BODY_PARAMS, parseStream.invoke(new InputStreamReader(
+                            (java.io.InputStream) RT.get(request, Keyword.intern("body")), StandardCharsets.UTF_8), true));
+                }
+                for (IFn route : routes) {
+                    Object response = route.invoke(request);
+                    if (response != null) {
+                        return response;
+                    }
+                }
+                return NOT_FOUND;
+            }
+        };
+        return wrapSession.invoke(wrapKeywordParams.invoke(wrapParams.invoke(handler)));
+    }
+}

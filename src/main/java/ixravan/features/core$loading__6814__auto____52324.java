@@ -1,0 +1,22 @@
+package ixravan.features;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class core$loading__6814__auto____52324 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(
+                    Symbol.intern("duct.core"), Symbol.intern("duct.core.env"), Symbol.intern("integrant.core"),
+                    Symbol.intern("clojure.java.io"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,1 @@
+-- Tables of the server, created at start when missing.
