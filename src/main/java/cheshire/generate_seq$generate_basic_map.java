@@ -1,0 +1,34 @@
+package cheshire;
+
+import clojure.lang.AFunction;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+import com.fasterxml.jackson.core.JsonGenerator;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.Objects;
+
+public final class generate_seq$generate_basic_map extends AFunction {
+    public static final Var writeStartObject = RT.var("cheshire.generate-seq", "write-start-object");
+    public static final Var writeEndObject = RT.var("cheshire.generate-seq", "write-end-object");
+    public static final Var generate = RT.var("cheshire.generate-seq", "generate");
+
+    public Object invoke(Object jg, Object obj, Object dateFormat, Object e, Object wholeness) {
+        writeStartObject.invoke(jg, wholeness);
+        try {
+            for (ISeq s = RT.seq(obj); s != null; s = s.next()) {
+                Object k = ((Map.Entry) s.first()).getKey();
+                ((JsonGenerator) jg).writeFieldName(k instanceof Keyword ? k.toString().substring(1) : Objects.toString(k, ""));
+                generate.invoke(jg, ((Map.Entry) s.first()).getValue(), dateFormat, e, null,
+                        generate_seq$generate.WHOLENESS, generate_seq$generate.inner(wholeness));
+            }
+        } catch (IOException x) {
+            throw Util.sneakyThrow(x);
+        }
+        return writeEndObject.invoke(jg, wholeness);
+    }
+}
