@@ -35,6 +35,7 @@ public final class generate_seq$generate extends RestFn {
     static final Keyword ALL = Keyword.intern("all");
     static final Keyword START = Keyword.intern("start");
     static final Keyword START_INNER = Keyword.intern("start-inner");
+    static final Keyword IMPLS = Keyword.intern("impls");
     public static final Var seqToMap = RT.var("clojure.core", "seq-to-map-for-destructuring");
     public static final Var jsonable = RT.var("cheshire.generate", "JSONable");
     public static final Var toJson = RT.var("cheshire.generate", "to-json");
@@ -56,7 +57,7 @@ public final class generate_seq$generate extends RestFn {
         try {
             if (obj == null) {
                 g.writeNull();
-            } else if (RT.get(RT.get(jsonable.deref(), Keyword.intern("impls")), obj.getClass()) != null) {
+            } else if (RT.get(RT.get(jsonable.deref(), IMPLS), obj.getClass()) != null) {
                 toJson.invoke(obj, g);
             } else if (obj instanceof IPersistentCollection) {
                 if (obj instanceof IPersistentMap) {

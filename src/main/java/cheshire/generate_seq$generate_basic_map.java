@@ -21,9 +21,10 @@ public final class generate_seq$generate_basic_map extends AFunction {
         writeStartObject.invoke(jg, wholeness);
         try {
             for (ISeq s = RT.seq(obj); s != null; s = s.next()) {
-                Object k = ((Map.Entry) s.first()).getKey();
+                Map.Entry kv = (Map.Entry) s.first();
+                Object k = kv.getKey();
                 ((JsonGenerator) jg).writeFieldName(k instanceof Keyword ? k.toString().substring(1) : Objects.toString(k, ""));
-                generate.invoke(jg, ((Map.Entry) s.first()).getValue(), dateFormat, e, null,
+                generate.invoke(jg, kv.getValue(), dateFormat, e, null,
                         generate_seq$generate.WHOLENESS, generate_seq$generate.inner(wholeness));
             }
         } catch (IOException x) {

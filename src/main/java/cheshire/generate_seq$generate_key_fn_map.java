@@ -22,9 +22,10 @@ public final class generate_seq$generate_key_fn_map extends AFunction {
         writeStartObject.invoke(jg, wholeness);
         try {
             for (ISeq s = RT.seq(obj); s != null; s = s.next()) {
-                Object k = ((Map.Entry) s.first()).getKey();
+                Map.Entry kv = (Map.Entry) s.first();
+                Object k = kv.getKey();
                 ((JsonGenerator) jg).writeFieldName((String) (k instanceof Keyword ? ((IFn) keyFn).invoke(k) : Objects.toString(k, "")));
-                generate.invoke(jg, ((Map.Entry) s.first()).getValue(), dateFormat, e, keyFn,
+                generate.invoke(jg, kv.getValue(), dateFormat, e, keyFn,
                         generate_seq$generate.WHOLENESS, generate_seq$generate.inner(wholeness));
             }
         } catch (IOException x) {
