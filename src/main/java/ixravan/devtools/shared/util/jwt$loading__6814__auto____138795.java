@@ -1,0 +1,21 @@
+package ixravan.devtools.shared.util;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class jwt$loading__6814__auto____138795 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(
+                    Symbol.intern("ixravan.devtools.shared.util.jwt.internal"), Symbol.intern("ixravan.devtools.shared.util.jwt.keys"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
