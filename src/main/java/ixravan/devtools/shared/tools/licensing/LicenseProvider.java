@@ -1,0 +1,5 @@
+package ixravan.devtools.shared.tools.licensing;
+
+public interface LicenseProvider {
+    Object _cli_license(Object user);
+}
