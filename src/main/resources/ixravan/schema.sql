@@ -1,1 +1,16 @@
 -- Tables of the server, created at start when missing.
+CREATE TABLE IF NOT EXISTS users (id INT AUTO_INCREMENT PRIMARY KEY, name VARCHAR(255) NOT NULL UNIQUE,
+  password_hash VARCHAR(255) NOT NULL, admin BOOLEAN DEFAULT FALSE NOT NULL);
+CREATE TABLE IF NOT EXISTS projects (id INT PRIMARY KEY, name VARCHAR(255) NOT NULL);
+CREATE TABLE IF NOT EXISTS user_projects (user_id INT NOT NULL, project_id INT NOT NULL, PRIMARY KEY (user_id, project_id));
+CREATE TABLE IF NOT EXISTS active_authors (id INT AUTO_INCREMENT PRIMARY KEY, name VARCHAR(255) NOT NULL,
+  email VARCHAR(255), last_commit_at TIMESTAMP);
+CREATE TABLE IF NOT EXISTS active_author_projects (author_id INT NOT NULL, project_id INT NOT NULL,
+  PRIMARY KEY (author_id, project_id));
+CREATE TABLE IF NOT EXISTS version_notification_acknowledgements (user_id INT NOT NULL, version VARCHAR(64) NOT NULL,
+  acknowledged_at TIMESTAMP NOT NULL, PRIMARY KEY (user_id, version));
+CREATE TABLE IF NOT EXISTS license (id INT PRIMARY KEY, jws VARCHAR(16384) NOT NULL, updated_at TIMESTAMP NOT NULL);
+CREATE TABLE IF NOT EXISTS developer_configurations (id INT AUTO_INCREMENT PRIMARY KEY, name VARCHAR(255) NOT NULL,
+  last_project_id INT);
+CREATE TABLE IF NOT EXISTS developer_configuration_projects (config_id INT NOT NULL, project_id INT NOT NULL,
+  PRIMARY KEY (config_id, project_id));

@@ -2,6 +2,7 @@ package ixravan.features.components;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
@@ -21,7 +22,10 @@ public final class web$fn__5 extends AFunction {
     public static final Object NOT_FOUND = RT.map(Keyword.intern("status"), 404,
             Keyword.intern("headers"), RT.map("Content-Type", "text/plain"), Keyword.intern("body"), "Not found");
 
+    public static final Var env = RT.var("ixravan.features.components.web", "*env*");
+
     public Object invoke(Object key, Object opts) {
+        IPersistentMap requestEnv = ((IPersistentMap) opts).without(Keyword.intern("routes"));
         ArrayList<IFn> routes = new ArrayList<>();
         for (ISeq s = RT.seq(RT.get(opts, Keyword.intern("routes"))); s != null; s = s.next()) {
             routes.add((IFn) requiringResolve.invoke(s.first()));
@@ -33,15 +37,21 @@ public final class web$fn__5 extends AFunction {
                     request = RT.assoc(request, BODY_PARAMS, parseStream.invoke(new InputStreamReader(
                             (java.io.InputStream) RT.get(request, Keyword.intern("body")), StandardCharsets.UTF_8), true));
                 }
-                for (IFn route : routes) {
-                    Object response = route.invoke(request);
-                    if (response != null) {
-                        return response;
+                request = ((IFn) RT.var("clojure.core", "merge").getRawRoot()).invoke(request, requestEnv);
+                Var.pushThreadBindings(RT.map(env, requestEnv));
+                try {
+                    for (IFn route : routes) {
+                        Object response = route.invoke(request);
+                        if (response != null) {
+                            return response;
+                        }
                     }
+                    return NOT_FOUND;
+                } finally {
+                    Var.popThreadBindings();
                 }
-                return NOT_FOUND;
             }
         };
-        return wrapSession.invoke(wrapKeywordParams.invoke(wrapParams.invoke(handler)));
+        return wrapSession.invoke(wrapParams.invoke(wrapKeywordParams.invoke(handler)));
     }
 }

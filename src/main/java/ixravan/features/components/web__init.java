@@ -42,6 +42,7 @@ public class web__init {
             ((IFn) inNs.getRawRoot()).invoke(nsName);
             new web$loading__6814__auto____1().invoke();
             LockingTransaction.runInTransaction(new web$fn__3());
+            RT.var("ixravan.features.components.web", "*env*").setDynamic().bindRoot(clojure.lang.PersistentArrayMap.EMPTY);
             ((MultiFn) initKey.getRawRoot()).addMethod(handlerKey, new web$fn__5());
             ((MultiFn) initKey.getRawRoot()).addMethod(serverKey, new web$fn__7());
             ((MultiFn) haltKey.getRawRoot()).addMethod(serverKey, new web$fn__9());

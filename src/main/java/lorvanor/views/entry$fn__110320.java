@@ -1,0 +1,14 @@
+package lorvanor.views;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class entry$fn__110320 extends AFunction {
+    public static final Var handler = RT.var("lorvanor.views.entry", "refresh-license");
+
+    public Object invoke(Object request) {
+        return ((IFn) handler.getRawRoot()).invoke(request);
+    }
+}

@@ -1,0 +1,73 @@
+package lorvanor.views;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.spec.X509EncodedKeySpec;
+import java.time.Instant;
+import java.util.Base64;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public final class entry$with_license_info extends AFunction {
+    public static final Var env = RT.var("ixravan.features.components.web", "*env*");
+    public static final Var query = RT.var("clojure.java.jdbc", "query");
+    public static final Var verifiedClaims = RT.var("ixravan.devtools.shared.tools.licensing", "verified-claims");
+    public static final Var expired = RT.var("ixravan.devtools.shared.tools.licensing", "expired?");
+    static final Logger LOG = Logger.getLogger("lorvanor.views.entry");
+
+    public static Object storedLicense(Object dbSpec) {
+        return RT.first(((IFn) query.getRawRoot()).invoke(dbSpec, PersistentVector.create("SELECT jws FROM license WHERE id = 1"),
+                RT.map(Keyword.intern("row-fn"), Keyword.intern("jws"))));
+    }
+
+    static PublicKey publicKey(String pem) throws Exception {
+        byte[] der = Base64.getMimeDecoder().decode(pem.replaceAll("-----[A-Z ]+-----", ""));
+        for (String algorithm : new String[]{"Ed25519", "EC", "RSA"}) {
+            try {
+                return KeyFactory.getInstance(algorithm).generatePublic(new X509EncodedKeySpec(der));
+            } catch (java.security.spec.InvalidKeySpecException e) {
+                LOG.finest(() -> "Not an " + algorithm + " key");
+            }
+        }
+        throw new IllegalArgumentException("The licence public key is neither an Ed25519, EC nor RSA key");
+    }
+
+    public static Object validClaims(Object license) {
+        String key = (String) RT.get(RT.get(env.deref(), Keyword.intern("settings")), Keyword.intern("license-public-key"));
+        if (license == null || key == null || key.isBlank()) {
+            return null;
+        }
+        try {
+            Object keyring = PersistentVector.create(RT.map(Keyword.intern("kid"), "license",
+                    Keyword.intern("public-key"), publicKey(key)));
+            Object claims = ((IFn) verifiedClaims.getRawRoot()).invoke(license, keyring);
+            return claims == null || RT.booleanCast(((IFn) expired.getRawRoot()).invoke(claims)) ? null : claims;
+        } catch (Exception e) {
+            LOG.log(Level.WARNING, "The licence does not verify", e);
+            return null;
+        }
+    }
+
+    public Object invoke(Object dbSpec, Object license, Object templateArgs) {
+        Object claims = validClaims(license);
+        Object exp = RT.get(claims, Keyword.intern("exp"));
+        Object maxAuthors = RT.get(claims, Keyword.intern("max-active-authors"));
+        long activeAuthors = ((Number) RT.first(((IFn) query.getRawRoot()).invoke(dbSpec,
+                PersistentVector.create("SELECT COUNT(*) AS n FROM active_authors"), RT.map(Keyword.intern("row-fn"), Keyword.intern("n"))))).longValue();
+        return RT.assoc(templateArgs, Keyword.intern("license"), RT.mapUniqueKeys(
+                Keyword.intern("valid?"), claims != null,
+                Keyword.intern("stored?"), license != null,
+                Keyword.intern("expires-at"), exp == null ? null : Instant.ofEpochSecond(((Number) exp).longValue()).toString(),
+                Keyword.intern("trial?"), RT.booleanCast(RT.get(claims, Keyword.intern("trial"))),
+                Keyword.intern("max-active-authors"), maxAuthors,
+                Keyword.intern("active-authors"), activeAuthors,
+                Keyword.intern("over-limit?"), maxAuthors != null && activeAuthors > ((Number) maxAuthors).longValue()));
+    }
+}

@@ -1,0 +1,49 @@
+package lorvanor.views;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+import java.io.File;
+
+public final class welcome$load_accounts extends AFunction {
+    public static final Var readString = RT.var("clojure.edn", "read-string");
+    public static final Var slurp = RT.var("clojure.core", "slurp");
+    public static final Var execute = RT.var("clojure.java.jdbc", "execute!");
+    public static final Var query = RT.var("clojure.java.jdbc", "query");
+    public static final Var hashPassword = RT.var("lorvanor.views.welcome", "hash-password");
+
+    void sql(Object dbSpec, Object... statement) {
+        ((IFn) execute.getRawRoot()).invoke(dbSpec, PersistentVector.create(statement));
+    }
+
+    public Object invoke(Object dbSpec, Object file) {
+        if (file == null || !new File((String) file).isFile()) {
+            return null;
+        }
+        Object accounts = ((IFn) readString.getRawRoot()).invoke(((IFn) slurp.getRawRoot()).invoke(file));
+        for (ISeq s = RT.seq(RT.get(accounts, Keyword.intern("projects"))); s != null; s = s.next()) {
+            sql(dbSpec, "MERGE INTO projects (id, name) KEY (id) VALUES (?, ?)",
+                    RT.get(s.first(), Keyword.intern("id")), RT.get(s.first(), Keyword.intern("name")));
+        }
+        for (ISeq s = RT.seq(RT.get(accounts, Keyword.intern("users"))); s != null; s = s.next()) {
+            Object name = RT.get(s.first(), Keyword.intern("name"));
+            sql(dbSpec, "INSERT INTO users (name, password_hash, admin) SELECT ?, ?, ? WHERE NOT EXISTS "
+                    + "(SELECT 1 FROM users WHERE name = ?)", name,
+                    ((IFn) hashPassword.getRawRoot()).invoke(RT.get(s.first(), Keyword.intern("password"))),
+                    RT.booleanCast(RT.get(s.first(), Keyword.intern("admin?"))), name);
+            Object userId = RT.first(((IFn) query.getRawRoot()).invoke(dbSpec,
+                    PersistentVector.create("SELECT id FROM users WHERE name = ?", name),
+                    RT.map(Keyword.intern("row-fn"), Keyword.intern("id"))));
+            for (ISeq p = RT.seq(RT.get(s.first(), Keyword.intern("projects"))); p != null; p = p.next()) {
+                sql(dbSpec, "MERGE INTO user_projects (user_id, project_id) KEY (user_id, project_id) VALUES (?, ?)",
+                        userId, p.first());
+            }
+        }
+        return null;
+    }
+}
