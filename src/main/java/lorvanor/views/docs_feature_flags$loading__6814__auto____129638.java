@@ -12,7 +12,8 @@ public final class docs_feature_flags$loading__6814__auto____129638 extends AFun
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
-            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("compojure.core"), Symbol.intern("ixravan.cache.core"), Symbol.intern("ixravan.features.docs-flags"), Symbol.intern("clojure.java.jdbc"), Symbol.intern("ixravan.features.components.web"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("compojure.core"), Symbol.intern("ixravan.cache.core"), Symbol.intern("ixravan.features.docs-flags"), Symbol.intern("clojure.java.jdbc"), Symbol.intern("ixravan.features.components.web"),
+                    Symbol.intern("ixravan.devtools.shared.tools.licensing"));
         } finally {
             Var.popThreadBindings();
         }

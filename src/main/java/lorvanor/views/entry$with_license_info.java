@@ -7,11 +7,7 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
-import java.security.KeyFactory;
-import java.security.PublicKey;
-import java.security.spec.X509EncodedKeySpec;
 import java.time.Instant;
-import java.util.Base64;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -27,26 +23,14 @@ public final class entry$with_license_info extends AFunction {
                 RT.map(Keyword.intern("row-fn"), Keyword.intern("jws"))));
     }
 
-    static PublicKey publicKey(String pem) throws Exception {
-        byte[] der = Base64.getMimeDecoder().decode(pem.replaceAll("-----[A-Z ]+-----", ""));
-        for (String algorithm : new String[]{"Ed25519", "EC", "RSA"}) {
-            try {
-                return KeyFactory.getInstance(algorithm).generatePublic(new X509EncodedKeySpec(der));
-            } catch (java.security.spec.InvalidKeySpecException e) {
-                LOG.finest(() -> "Not an " + algorithm + " key");
-            }
-        }
-        throw new IllegalArgumentException("The licence public key is neither an Ed25519, EC nor RSA key");
-    }
-
     public static Object validClaims(Object license) {
         String key = (String) RT.get(RT.get(env.deref(), Keyword.intern("settings")), Keyword.intern("license-public-key"));
         if (license == null || key == null || key.isBlank()) {
             return null;
         }
         try {
-            Object keyring = PersistentVector.create(RT.map(Keyword.intern("kid"), "license",
-                    Keyword.intern("public-key"), publicKey(key)));
+            Object keyring = RT.vector(RT.map(Keyword.intern("kid"), "license",
+                    Keyword.intern("public-key"), key));
             Object claims = ((IFn) verifiedClaims.getRawRoot()).invoke(license, keyring);
             return claims == null || RT.booleanCast(((IFn) expired.getRawRoot()).invoke(claims)) ? null : claims;
         } catch (Exception e) {

@@ -148,7 +148,14 @@ class WebTest {
         HttpResponse<String> response = post(client(), "/refresh-license", "return-to=/active-authors");
         assertEquals(403, response.statusCode());
         assertTrue(response.body().contains("The licence server refused to refresh the licence (HTTP 403)"));
-        assertTrue(get(signedIn("dev", "dev-pw"), "/").body().contains("Licence invalid"));
+        IFn execute = Clojure.var("clojure.java.jdbc", "execute!");
+        execute.invoke(dbSpec, PersistentVector.create("INSERT INTO license VALUES (1, 'e30.e30.c2ln', CURRENT_TIMESTAMP)"));
+        try {
+            assertTrue(get(signedIn("dev", "dev-pw"), "/").body().contains("Licence invalid: the licence does not verify or has expired"));
+            assertEquals("{\"flags\":[]}", get(client(), "/docs-feature-flags").body());
+        } finally {
+            execute.invoke(dbSpec, PersistentVector.create("DELETE FROM license"));
+        }
     }
 
     @Test
