@@ -27,7 +27,7 @@ class CacheTest {
         Clojure.var("clojure.core", "require").invoke(Clojure.read("ixravan.cache.core"));
         AtomicInteger calls = new AtomicInteger();
         Var v = counting("f", calls);
-        v.setMeta(RT.map(Clojure.var("ixravan.cache.core", "conf").deref(),
+        v.setMeta(RT.map(((Var) Clojure.var("ixravan.cache.core", "conf")).deref(),
                 Clojure.var("ixravan.cache.core", "ttl").invoke(Clojure.read("[300 :ms]"), Clojure.var("clojure.core", "vector"))));
         Clojure.var("ixravan.cache.core", "memo").invoke(v);
         assertEquals(1, v.invoke("a"));
