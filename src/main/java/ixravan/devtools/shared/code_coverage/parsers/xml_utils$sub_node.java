@@ -1,0 +1,13 @@
+package ixravan.devtools.shared.code_coverage.parsers;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class xml_utils$sub_node extends AFunction {
+    public static final Var subNodes = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-nodes");
+
+    public Object invoke(Object tag, Object el) {
+        return RT.first(subNodes.invoke(tag, el));
+    }
+}
