@@ -1,0 +1,21 @@
+package ixravan.devtools.shared.code_coverage.parsers;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+import java.io.IOException;
+
+public final class lcov_parser$read_coverage extends AFunction {
+    public static final Var open = RT.var("clojure.java.io", "reader");
+    public static final Var readCoverageStar = RT.var("ixravan.devtools.shared.code-coverage.parsers.lcov-parser", "read-coverage*");
+
+    public Object invoke(Object f, Object parseOptions) {
+        try (java.io.Reader in = (java.io.Reader) open.invoke(f)) {
+            return readCoverageStar.invoke(in, parseOptions);
+        } catch (IOException e) {
+            throw Util.sneakyThrow(e);
+        }
+    }
+}

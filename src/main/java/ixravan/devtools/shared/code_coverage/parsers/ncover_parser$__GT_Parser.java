@@ -1,0 +1,13 @@
+package ixravan.devtools.shared.code_coverage.parsers;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class ncover_parser$__GT_Parser extends AFunction {
+    public static final Var readCoverage = RT.var("ixravan.devtools.shared.code-coverage.parsers.ncover-parser", "read-coverage");
+
+    public Object invoke() {
+        return RT.map(RT.keyword(null, "read-coverage"), readCoverage);
+    }
+}

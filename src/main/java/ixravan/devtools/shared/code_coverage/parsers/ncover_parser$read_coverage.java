@@ -1,0 +1,21 @@
+package ixravan.devtools.shared.code_coverage.parsers;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+import java.io.IOException;
+
+public final class ncover_parser$read_coverage extends AFunction {
+    public static final Var open = RT.var("clojure.java.io", "input-stream");
+    public static final Var readCoverageStar = RT.var("ixravan.devtools.shared.code-coverage.parsers.ncover-parser", "read-coverage*");
+
+    public Object invoke(Object f, Object parseOptions) {
+        try (java.io.InputStream in = (java.io.InputStream) open.invoke(f)) {
+            return readCoverageStar.invoke(in, parseOptions);
+        } catch (IOException e) {
+            throw Util.sneakyThrow(e);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package ixravan.devtools.shared.code_coverage.parsers;
+
+import clojure.java.api.Clojure;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import org.junit.jupiter.api.Test;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+class CoverageParsersTest {
+    static Object parse(String parser, String report, String cliCommand) {
+        String ns = "ixravan.devtools.shared.code-coverage.parsers." + parser;
+        Clojure.var("clojure.core", "require").invoke(Clojure.read(ns));
+        IFn read = (IFn) RT.get(Clojure.var(ns, "->Parser").invoke(), RT.keyword(null, "read-coverage"));
+        return read.invoke(new ByteArrayInputStream(report.getBytes(StandardCharsets.UTF_8)), RT.map(RT.keyword(null, "cli-command"), cliCommand));
+    }
+
+    static void assertParses(String expected, String parser, String report, String cliCommand) {
+        assertEquals(Clojure.read(expected), parse(parser, report, cliCommand));
+    }
+
+    static void assertCheckLines(String expected, String parser, String report) {
+        assertEquals(Clojure.read(expected), RT.get(RT.first(parse(parser, report, "check")), RT.keyword(null, "line-coverage")));
+    }
+
+    @Test
+    void lcovGivesLinesBranchesAndFunctionsWithLineNumbersOnlyForCheck() {
+        String report = "TN:\nSF:/ci/repo/src/calc.js\nFNF:2\nFNH:1\nDA:1,2\nDA:2,0\nDA:3,0\nBRDA:1,0,0,1\nBRDA:1,0,1,-\nend_of_record\n"
+                + "SF:src/empty.js\nend_of_record\n";
+        String empty = "{:path \"src/empty.js\" :line-coverage {:covered 0 :total 0 :coverage 0} :branch-coverage {:covered 0 :total 0 :coverage 0}"
+                + " :function-coverage {:covered 0 :total 0 :coverage 0}}";
+        assertParses("[{:path \"/ci/repo/src/calc.js\" :line-coverage {:covered 1 :total 3 :coverage 1/3} :branch-coverage {:covered 1 :total 2 :coverage 1/2}"
+                + " :function-coverage {:covered 1 :total 2 :coverage 1/2}} " + empty + "]", "lcov-parser", report, "upload");
+        assertCheckLines("{:covered 1 :total 3 :coverage 1/3 :lines-covered [1] :lines-uncovered [2 3]}", "lcov-parser", report);
+    }
+
+    @Test
+    void ednReadsTheInternalFormat() {
+        String records = "[{:path \"src/a.js\" :line-coverage {:covered 1 :total 2 :coverage 1/2}}]";
+        assertParses(records, "edn-parser", records, "check");
+    }
+}
