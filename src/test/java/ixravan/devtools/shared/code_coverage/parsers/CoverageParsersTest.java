@@ -42,4 +42,13 @@ class CoverageParsersTest {
         String records = "[{:path \"src/a.js\" :line-coverage {:covered 1 :total 2 :coverage 1/2}}]";
         assertParses(records, "edn-parser", records, "check");
     }
+
+    @Test
+    void coberturaMergesTheLinesOfAFilesClassesWithoutFetchingTheDtd() {
+        String report = "<?xml version=\"1.0\"?><!DOCTYPE coverage SYSTEM \"http://127.0.0.1:9/coverage-04.dtd\"><coverage><sources><source>/ci/repo</source></sources>"
+                + "<packages><package name=\"src\"><classes><class name=\"A\" filename=\"src/calc.py\"><lines><line number=\"1\" hits=\"1\"/><line number=\"2\" hits=\"0\"/></lines></class>"
+                + "<class name=\"B\" filename=\"src/calc.py\"><lines><line number=\"2\" hits=\"3\"/><line number=\"4\" hits=\"0\"/></lines></class></classes></package></packages></coverage>";
+        assertParses("[{:path \"src/calc.py\" :line-coverage {:covered 2 :total 3 :coverage 2/3}}]", "cobertura-parser", report, null);
+        assertCheckLines("{:covered 2 :total 3 :coverage 2/3 :lines-covered [1 2] :lines-uncovered [4]}", "cobertura-parser", report);
+    }
 }

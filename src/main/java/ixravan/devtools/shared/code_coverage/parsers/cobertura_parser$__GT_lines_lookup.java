@@ -1,0 +1,17 @@
+package ixravan.devtools.shared.code_coverage.parsers;
+
+import clojure.lang.AFunction;
+import clojure.lang.ISeq;
+import clojure.lang.PersistentArrayMap;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class cobertura_parser$__GT_lines_lookup extends AFunction {
+    public static final Var mergeLines = RT.var("ixravan.devtools.shared.code-coverage.parsers.cobertura-parser", "merge-lines");
+
+    public Object invoke(Object classLocs) {
+        Object acc = PersistentArrayMap.EMPTY;
+        for (ISeq s = RT.seq(classLocs); s != null; s = s.next()) acc = mergeLines.invoke(acc, s.first());
+        return acc;
+    }
+}
