@@ -51,4 +51,18 @@ class CoverageParsersTest {
         assertParses("[{:path \"src/calc.py\" :line-coverage {:covered 2 :total 3 :coverage 2/3}}]", "cobertura-parser", report, null);
         assertCheckLines("{:covered 2 :total 3 :coverage 2/3 :lines-covered [1 2] :lines-uncovered [4]}", "cobertura-parser", report);
     }
+
+    @Test
+    void jacocoReadsTheCountersAndTakesAMissingCounterAsNothingToCover() {
+        String report = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><!DOCTYPE report PUBLIC \"-//JACOCO//DTD Report 1.1//EN\" \"report.dtd\">"
+                + "<report name=\"demo\"><group name=\"core\"><package name=\"com/example\"><sourcefile name=\"Calc.java\">"
+                + "<line nr=\"5\" mi=\"0\" ci=\"4\" mb=\"0\" cb=\"0\"/><line nr=\"6\" mi=\"0\" ci=\"3\" mb=\"1\" cb=\"1\"/>"
+                + "<line nr=\"7\" mi=\"0\" ci=\"0\" mb=\"0\" cb=\"0\"/><line nr=\"8\" mi=\"3\" ci=\"0\" mb=\"0\" cb=\"0\"/>"
+                + "<counter type=\"LINE\" missed=\"1\" covered=\"2\"/><counter type=\"BRANCH\" missed=\"1\" covered=\"1\"/></sourcefile>"
+                + "<sourcefile name=\"Api.java\"/></package></group></report>";
+        assertParses("[{:path \"com/example/Calc.java\" :line-coverage {:covered 2 :total 3 :coverage 2/3} :branch-coverage {:covered 1 :total 2 :coverage 1/2}}"
+                + " {:path \"com/example/Api.java\" :line-coverage {:covered 0 :total 0 :coverage 0} :branch-coverage {:covered 0 :total 0 :coverage 0}}]",
+                "jacoco-parser", report, null);
+        assertCheckLines("{:covered 2 :total 3 :coverage 2/3 :lines-covered [5 6] :lines-uncovered [8]}", "jacoco-parser", report);
+    }
 }
