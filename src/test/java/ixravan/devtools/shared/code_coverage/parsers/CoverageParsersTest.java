@@ -65,4 +65,17 @@ class CoverageParsersTest {
                 "jacoco-parser", report, null);
         assertCheckLines("{:covered 2 :total 3 :coverage 2/3 :lines-covered [5 6] :lines-uncovered [8]}", "jacoco-parser", report);
     }
+
+    @Test
+    void bullsEyeCountsPartialProbesAsCoveredUnderItsDefaultNamespace() {
+        String counts = " fn_cov=\"1\" fn_total=\"2\" cd_cov=\"1\" cd_total=\"4\" d_cov=\"1\" d_total=\"2\"";
+        String report = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><BullseyeCoverage name=\"t.cov\" dir=\"c:/proj/\" xmlns=\"https://www.bullseye.com/covxml\">"
+                + "<folder name=\"src\"><folder name=\"calc\"><src name=\"calc.cpp\"" + counts + "><fn name=\"add\"><probe line=\"5\" kind=\"function\" event=\"full\"/>"
+                + "<probe line=\"6\" kind=\"decision\" event=\"true\"/><probe line=\"7\" kind=\"decision\" event=\"false\"/>"
+                + "<probe line=\"8\" column=\"9\" kind=\"condition\" event=\"none\"/></fn><fn name=\"sub\"><probe line=\"10\" kind=\"function\"/></fn>"
+                + "</src></folder></folder></BullseyeCoverage>";
+        assertParses("[{:path \"src/calc/calc.cpp\" :line-coverage {:covered 3 :total 5 :coverage 3/5} :method-coverage {:covered 1 :total 2 :coverage 1/2}"
+                + " :decision-coverage {:covered 1 :total 2 :coverage 1/2} :condition-decision-coverage {:covered 1 :total 4 :coverage 1/4}}]", "bullseye-parser", report, null);
+        assertCheckLines("{:covered 3 :total 5 :coverage 3/5 :lines-covered [5 6 7] :lines-uncovered [8 10]}", "bullseye-parser", report);
+    }
 }

@@ -1,0 +1,14 @@
+package ixravan.devtools.shared.code_coverage.parsers;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class bullseye_parser$attrs__GT_coverage_data extends AFunction {
+    public static final Var entry = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "->entry");
+
+    public Object invoke(Object attrs, Object coveredAttr, Object totalAttr) {
+        Object covered = RT.get(attrs, coveredAttr), total = RT.get(attrs, totalAttr);
+        return entry.invoke(covered == null ? 0L : Long.parseLong((String) covered), total == null ? 0L : Long.parseLong((String) total));
+    }
+}
