@@ -78,4 +78,16 @@ class CoverageParsersTest {
                 + " :decision-coverage {:covered 1 :total 2 :coverage 1/2} :condition-decision-coverage {:covered 1 :total 4 :coverage 1/4}}]", "bullseye-parser", report, null);
         assertCheckLines("{:covered 3 :total 5 :coverage 3/5 :lines-covered [5 6 7] :lines-uncovered [8 10]}", "bullseye-parser", report);
     }
+
+    @Test
+    void dotCoverGroupsStatementsByFileAndKeepsWindowsPaths() {
+        String report = "<?xml version=\"1.0\" encoding=\"utf-8\"?><Root ReportType=\"DetailedXml\"><FileIndices><File Index=\"1\" Name=\"C:\\src\\Calc.cs\"/>"
+                + "<File Index=\"2\" Name=\"C:\\src\\Gen.cs\"/></FileIndices><Assembly Name=\"Calc\"><Namespace Name=\"Calc\"><Type Name=\"Calculator\"><Method Name=\"Add\">"
+                + "<Statement FileIndex=\"1\" Line=\"5\" Covered=\"True\"/><Statement FileIndex=\"1\" Line=\"5\" Covered=\"False\"/>"
+                + "<Statement FileIndex=\"1\" Line=\"8\" Covered=\"False\"/></Method></Type></Namespace></Assembly></Root>";
+        assertParses("[{:path \"C:\\\\src\\\\Calc.cs\" :statement-coverage {:covered 1 :total 3 :coverage 1/3} :line-coverage {:covered 1 :total 2 :coverage 1/2}}"
+                + " {:path \"C:\\\\src\\\\Gen.cs\" :statement-coverage {:covered 0 :total 0 :coverage 0} :line-coverage {:covered 0 :total 0 :coverage 0}}]",
+                "dotcover-parser", report, null);
+        assertCheckLines("{:covered 1 :total 2 :coverage 1/2 :lines-covered [5] :lines-uncovered [8]}", "dotcover-parser", report);
+    }
 }
