@@ -90,4 +90,14 @@ class CoverageParsersTest {
                 "dotcover-parser", report, null);
         assertCheckLines("{:covered 1 :total 2 :coverage 1/2 :lines-covered [5] :lines-uncovered [8]}", "dotcover-parser", report);
     }
+
+    @Test
+    void ncoverCountsSequencePointsAndLinesPerDocument() {
+        String report = "<?xml version=\"1.0\"?><coverage profilerVersion=\"1.5.8\"><module moduleId=\"1\" name=\"C:\\bin\\Calc.dll\"><method name=\"Add\">"
+                + "<seqpnt visitcount=\"1\" line=\"5\" document=\"C:\\src\\Calc.cs\"/><seqpnt visitcount=\"0\" line=\"5\" document=\"C:\\src\\Calc.cs\"/>"
+                + "<seqpnt visitcount=\"0\" line=\"8\" document=\"C:\\src\\Calc.cs\"/></method></module></coverage>";
+        assertParses("[{:path \"C:\\\\src\\\\Calc.cs\" :line-coverage {:covered 1 :total 2 :coverage 1/2} :sequence-point-coverage {:covered 1 :total 3 :coverage 1/3}}]",
+                "ncover-parser", report, null);
+        assertCheckLines("{:covered 1 :total 2 :coverage 1/2 :lines-covered [5] :lines-uncovered [8]}", "ncover-parser", report);
+    }
 }
