@@ -100,4 +100,18 @@ class CoverageParsersTest {
                 "ncover-parser", report, null);
         assertCheckLines("{:covered 1 :total 2 :coverage 1/2 :lines-covered [5] :lines-uncovered [8]}", "ncover-parser", report);
     }
+
+    @Test
+    void openCloverReadsFileMetricsAndLines() {
+        String report = "<?xml version=\"1.0\"?><coverage clover=\"4.4.1\"><project name=\"demo\"><package name=\"com.example\"><file name=\"Calc.java\" path=\"/ci/repo/src/Calc.java\">"
+                + "<metrics methods=\"2\" coveredmethods=\"1\" conditionals=\"2\" coveredconditionals=\"1\" statements=\"3\" coveredstatements=\"2\"/>"
+                + "<line num=\"5\" count=\"1\" type=\"method\"/><line num=\"7\" truecount=\"1\" falsecount=\"0\" type=\"cond\"/><line num=\"8\" count=\"0\" type=\"stmt\"/>"
+                + "</file></package><file name=\"gen.js\"/></project><testproject><file name=\"CalcTest.java\"/></testproject></coverage>";
+        String none = "{:covered 0 :total 0 :coverage 0}";
+        assertParses("[{:path \"/ci/repo/src/Calc.java\" :line-coverage {:covered 2 :total 3 :coverage 2/3} :method-coverage {:covered 1 :total 2 :coverage 1/2}"
+                + " :condition-coverage {:covered 1 :total 2 :coverage 1/2} :statement-coverage {:covered 2 :total 3 :coverage 2/3}}"
+                + " {:path \"gen.js\" :line-coverage " + none + " :method-coverage " + none + " :condition-coverage " + none + " :statement-coverage " + none + "}]",
+                "open-clover-parser", report, null);
+        assertCheckLines("{:covered 2 :total 3 :coverage 2/3 :lines-covered [5 7] :lines-uncovered [8]}", "open-clover-parser", report);
+    }
 }

@@ -1,0 +1,13 @@
+package ixravan.devtools.shared.code_coverage.parsers;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class open_clover_parser$method_coverage extends AFunction {
+    public static final Var attrsToCoverage = RT.var("ixravan.devtools.shared.code-coverage.parsers.open-clover-parser", "attrs->coverage");
+
+    public Object invoke(Object metricsEl) {
+        return attrsToCoverage.invoke(metricsEl, RT.keyword(null, "coveredmethods"), RT.keyword(null, "methods"));
+    }
+}
