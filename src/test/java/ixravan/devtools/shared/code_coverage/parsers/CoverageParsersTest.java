@@ -114,4 +114,16 @@ class CoverageParsersTest {
                 "open-clover-parser", report, null);
         assertCheckLines("{:covered 2 :total 3 :coverage 2/3 :lines-covered [5 7] :lines-uncovered [8]}", "open-clover-parser", report);
     }
+
+    @Test
+    void openCoverSumsTheMethodSummariesOfAFile() {
+        String method = "<Method><Summary numSequencePoints=\"2\" visitedSequencePoints=\"1\" numBranchPoints=\"2\" visitedBranchPoints=\"1\" numMethods=\"1\" visitedMethods=\"1\"/>"
+                + "<FileRef uid=\"1\"/><SequencePoints><SequencePoint vc=\"%s\" sl=\"%d\" fileid=\"1\"/><SequencePoint vc=\"0\" sl=\"%d\" fileid=\"1\"/></SequencePoints></Method>";
+        String report = "<?xml version=\"1.0\" encoding=\"utf-8\"?><CoverageSession><Summary numSequencePoints=\"4\"/><Modules><Module><Files>"
+                + "<File uid=\"1\" fullPath=\"C:\\src\\Calc.cs\"/></Files><Classes><Class><Methods>"
+                + String.format(method, "2", 5, 6) + String.format(method, "1", 8, 9) + "</Methods></Class></Classes></Module></Modules></CoverageSession>";
+        assertParses("[{:path \"C:\\\\src\\\\Calc.cs\" :line-coverage {:covered 2 :total 4 :coverage 1/2} :sequence-point-coverage {:covered 2 :total 4 :coverage 1/2}"
+                + " :branch-coverage {:covered 2 :total 4 :coverage 1/2} :method-coverage {:covered 2 :total 2 :coverage 1}}]", "open-cover-parser", report, null);
+        assertCheckLines("{:covered 2 :total 4 :coverage 1/2 :lines-covered [5 8] :lines-uncovered [6 9]}", "open-cover-parser", report);
+    }
 }

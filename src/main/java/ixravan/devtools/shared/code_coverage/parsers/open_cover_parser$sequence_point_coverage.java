@@ -1,0 +1,13 @@
+package ixravan.devtools.shared.code_coverage.parsers;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class open_cover_parser$sequence_point_coverage extends AFunction {
+    public static final Var entry = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "->entry");
+
+    public Object invoke(Object summary) {
+        return entry.invoke(RT.get(summary, RT.keyword(null, "visitedSequencePoints"), 0L), RT.get(summary, RT.keyword(null, "numSequencePoints"), 0L));
+    }
+}
