@@ -5,8 +5,10 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class bullseye_parser$__GT_coverage_entry extends AFunction {
-    public static final Var lineCoverage = RT.var("ixravan.devtools.shared.code-coverage.parsers.bullseye-parser", "line-coverage"), methodCoverage = RT.var("ixravan.devtools.shared.code-coverage.parsers.bullseye-parser", "method-coverage"),
-            decisionCoverage = RT.var("ixravan.devtools.shared.code-coverage.parsers.bullseye-parser", "decision-coverage"), conditionDecisionCoverage = RT.var("ixravan.devtools.shared.code-coverage.parsers.bullseye-parser", "condition-decision-coverage");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.bullseye-parser";
+    public static final Var lineCoverage = RT.var(NS, "line-coverage"), methodCoverage = RT.var(NS, "method-coverage"),
+            decisionCoverage = RT.var(NS, "decision-coverage"),
+            conditionDecisionCoverage = RT.var(NS, "condition-decision-coverage");
 
     public Object invoke(Object parseOptions, Object folders, Object srcEl) {
         Object attrs = RT.get(srcEl, RT.keyword(null, "attrs"));

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class bullseye_parser$attrs__GT_coverage_data extends AFunction {
-    public static final Var entry = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "->entry");
+    static final String U = "ixravan.devtools.shared.code-coverage.parsers.utils";
+    public static final Var entry = RT.var(U, "->entry");
 
     public Object invoke(Object attrs, Object coveredAttr, Object totalAttr) {
         Object covered = RT.get(attrs, coveredAttr), total = RT.get(attrs, totalAttr);

@@ -9,8 +9,10 @@ import java.util.Collection;
 import java.util.HashSet;
 
 public final class bullseye_parser$line_coverage extends AFunction {
-    public static final Var linesMatching = RT.var("ixravan.devtools.shared.code-coverage.parsers.bullseye-parser", "lines-matching"), subNodesRec = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-nodes-rec"),
-            entry = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "->entry"), needsDetails = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "needs-detailed-line-coverage?"),
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.bullseye-parser", U = "ixravan.devtools.shared.code-coverage.parsers.utils",
+            X = "ixravan.devtools.shared.code-coverage.parsers.xml-utils";
+    public static final Var linesMatching = RT.var(NS, "lines-matching"), subNodesRec = RT.var(X, "sub-nodes-rec"),
+            entry = RT.var(U, "->entry"), needsDetails = RT.var(U, "needs-detailed-line-coverage?"),
             sort = RT.var("clojure.core", "sort");
     static final AFunction COVERED = new AFunction() {
         public Object invoke(Object probe) {

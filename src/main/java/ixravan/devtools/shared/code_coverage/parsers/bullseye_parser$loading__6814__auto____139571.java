@@ -12,7 +12,9 @@ public final class bullseye_parser$loading__6814__auto____139571 extends AFuncti
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
-            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("ixravan.devtools.shared.code-coverage.parsers.xml-utils"), Symbol.intern("ixravan.devtools.shared.code-coverage.parsers.utils"), Symbol.intern("clojure.data.xml"), Symbol.intern("clojure.java.io"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(
+                    Symbol.intern("ixravan.devtools.shared.code-coverage.parsers.xml-utils"), Symbol.intern("ixravan.devtools.shared.code-coverage.parsers.utils"),
+                    Symbol.intern("clojure.data.xml"), Symbol.intern("clojure.java.io"));
         } finally {
             Var.popThreadBindings();
         }

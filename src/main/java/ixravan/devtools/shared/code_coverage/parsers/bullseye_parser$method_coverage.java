@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class bullseye_parser$method_coverage extends AFunction {
-    public static final Var attrsToCoverage = RT.var("ixravan.devtools.shared.code-coverage.parsers.bullseye-parser", "attrs->coverage-data");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.bullseye-parser";
+    public static final Var attrsToCoverage = RT.var(NS, "attrs->coverage-data");
 
     public Object invoke(Object attrs) {
         return attrsToCoverage.invoke(attrs, RT.keyword(null, "fn_cov"), RT.keyword(null, "fn_total"));

@@ -12,7 +12,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public final class bullseye_parser$parse_folder_el extends AFunction {
-    public static final Var toEntry = RT.var("ixravan.devtools.shared.code-coverage.parsers.bullseye-parser", "->coverage-entry"), parseFolderEl = RT.var("ixravan.devtools.shared.code-coverage.parsers.bullseye-parser", "parse-folder-el");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.bullseye-parser";
+    public static final Var toEntry = RT.var(NS, "->coverage-entry"), parseFolderEl = RT.var(NS, "parse-folder-el");
 
     public Object invoke(Object parseOptions, Object parentFolders, Object folderEl) {
         Object folders = ((IPersistentVector) parentFolders).cons(RT.get(RT.get(folderEl, RT.keyword(null, "attrs")), RT.keyword(null, "name")));

@@ -10,8 +10,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public final class bullseye_parser$read_coverage_STAR_ extends AFunction {
-    public static final Var parseFolderEl = RT.var("ixravan.devtools.shared.code-coverage.parsers.bullseye-parser", "parse-folder-el"), toEntry = RT.var("ixravan.devtools.shared.code-coverage.parsers.bullseye-parser", "->coverage-entry"),
-            subNodes = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-nodes"), parse = RT.var("clojure.data.xml", "parse");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.bullseye-parser", X = "ixravan.devtools.shared.code-coverage.parsers.xml-utils";
+    public static final Var parseFolderEl = RT.var(NS, "parse-folder-el"), toEntry = RT.var(NS, "->coverage-entry"),
+            subNodes = RT.var(X, "sub-nodes"), parse = RT.var("clojure.data.xml", "parse");
 
     public Object invoke(Object reader, Object parseOptions) {
         Object root = parse.invoke(reader);

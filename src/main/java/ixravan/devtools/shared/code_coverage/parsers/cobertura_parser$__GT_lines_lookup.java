@@ -7,7 +7,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class cobertura_parser$__GT_lines_lookup extends AFunction {
-    public static final Var mergeLines = RT.var("ixravan.devtools.shared.code-coverage.parsers.cobertura-parser", "merge-lines");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.cobertura-parser";
+    public static final Var mergeLines = RT.var(NS, "merge-lines");
 
     public Object invoke(Object classLocs) {
         Object acc = PersistentArrayMap.EMPTY;

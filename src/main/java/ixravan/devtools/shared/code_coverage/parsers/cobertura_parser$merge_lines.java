@@ -14,8 +14,9 @@ import java.util.Collection;
 import java.util.HashSet;
 
 public final class cobertura_parser$merge_lines extends AFunction {
-    public static final Var lineNumbers = RT.var("ixravan.devtools.shared.code-coverage.parsers.cobertura-parser", "line-numbers");
-    public static final Var subNodesIn = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-nodes-in");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.cobertura-parser", X = "ixravan.devtools.shared.code-coverage.parsers.xml-utils";
+    public static final Var lineNumbers = RT.var(NS, "line-numbers");
+    public static final Var subNodesIn = RT.var(X, "sub-nodes-in");
     public static final Keyword COVERED = RT.keyword(null, "covered"), UNCOVERED = RT.keyword(null, "uncovered");
 
     public Object invoke(Object acc, Object classEl) {

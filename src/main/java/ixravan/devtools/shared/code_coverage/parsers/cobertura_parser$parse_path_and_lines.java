@@ -7,8 +7,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class cobertura_parser$parse_path_and_lines extends AFunction {
-    public static final Var entry = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "->entry");
-    public static final Var needsDetails = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "needs-detailed-line-coverage?");
+    static final String U = "ixravan.devtools.shared.code-coverage.parsers.utils";
+    public static final Var entry = RT.var(U, "->entry");
+    public static final Var needsDetails = RT.var(U, "needs-detailed-line-coverage?");
     public static final Var sort = RT.var("clojure.core", "sort");
 
     public Object invoke(Object parseOptions, Object pathAndLines) {

@@ -9,9 +9,10 @@ import java.util.Collection;
 import java.util.HashSet;
 
 public final class dotcover_parser$line_coverage extends AFunction {
-    public static final Var linesMatching = RT.var("ixravan.devtools.shared.code-coverage.parsers.dotcover-parser", "lines-matching"), covered = RT.var("ixravan.devtools.shared.code-coverage.parsers.dotcover-parser", "covered-statement?"),
-            uncovered = RT.var("ixravan.devtools.shared.code-coverage.parsers.dotcover-parser", "uncovered-statement?"), entry = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "->entry"),
-            needsDetails = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "needs-detailed-line-coverage?"), sort = RT.var("clojure.core", "sort");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.dotcover-parser", U = "ixravan.devtools.shared.code-coverage.parsers.utils";
+    public static final Var linesMatching = RT.var(NS, "lines-matching"), covered = RT.var(NS, "covered-statement?"),
+            uncovered = RT.var(NS, "uncovered-statement?"), entry = RT.var(U, "->entry"),
+            needsDetails = RT.var(U, "needs-detailed-line-coverage?"), sort = RT.var("clojure.core", "sort");
 
     public Object invoke(Object parseOptions, Object statementEls) {
         Collection<?> hit = (Collection<?>) linesMatching.invoke(covered, statementEls);

@@ -10,7 +10,8 @@ import clojure.lang.Var;
 import java.util.ArrayList;
 
 public final class dotcover_parser$lines_matching extends AFunction {
-    public static final Var statementToLine = RT.var("ixravan.devtools.shared.code-coverage.parsers.dotcover-parser", "statement->line");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.dotcover-parser";
+    public static final Var statementToLine = RT.var(NS, "statement->line");
 
     public Object invoke(Object coveredUncoveredFn, Object statements) {
         ArrayList<Object> lines = new ArrayList<>();

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class dotcover_parser$parse_file_el extends AFunction {
-    public static final Var statementCoverage = RT.var("ixravan.devtools.shared.code-coverage.parsers.dotcover-parser", "statement-coverage"), lineCoverage = RT.var("ixravan.devtools.shared.code-coverage.parsers.dotcover-parser", "line-coverage");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.dotcover-parser";
+    public static final Var statementCoverage = RT.var(NS, "statement-coverage"), lineCoverage = RT.var(NS, "line-coverage");
 
     public Object invoke(Object parseOptions, Object fileToStatements, Object fileEl) {
         Object attrs = RT.get(fileEl, RT.keyword(null, "attrs"));

@@ -9,8 +9,9 @@ import clojure.lang.Var;
 import java.util.ArrayList;
 
 public final class dotcover_parser$read_coverage_STAR_ extends AFunction {
-    public static final Var parseFileEl = RT.var("ixravan.devtools.shared.code-coverage.parsers.dotcover-parser", "parse-file-el"), byFileIndex = RT.var("ixravan.devtools.shared.code-coverage.parsers.dotcover-parser", "by-file-index"),
-            subNodesIn = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-nodes-in"), subNodesRec = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-nodes-rec"),
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.dotcover-parser", X = "ixravan.devtools.shared.code-coverage.parsers.xml-utils";
+    public static final Var parseFileEl = RT.var(NS, "parse-file-el"), byFileIndex = RT.var(NS, "by-file-index"),
+            subNodesIn = RT.var(X, "sub-nodes-in"), subNodesRec = RT.var(X, "sub-nodes-rec"),
             parse = RT.var("clojure.data.xml", "parse");
 
     public Object invoke(Object reader, Object parseOptions) {

@@ -6,7 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class dotcover_parser$statement_coverage extends AFunction {
-    public static final Var covered = RT.var("ixravan.devtools.shared.code-coverage.parsers.dotcover-parser", "covered-statement?"), entry = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "->entry");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.dotcover-parser", U = "ixravan.devtools.shared.code-coverage.parsers.utils";
+    public static final Var covered = RT.var(NS, "covered-statement?"), entry = RT.var(U, "->entry");
 
     public Object invoke(Object statementEls) {
         long hit = 0;

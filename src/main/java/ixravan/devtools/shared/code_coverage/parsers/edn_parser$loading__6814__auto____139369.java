@@ -12,7 +12,8 @@ public final class edn_parser$loading__6814__auto____139369 extends AFunction {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
-            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("ixravan.devtools.shared.code-coverage.internal-format"), Symbol.intern("clojure.java.io"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(
+                    Symbol.intern("ixravan.devtools.shared.code-coverage.internal-format"), Symbol.intern("clojure.java.io"));
         } finally {
             Var.popThreadBindings();
         }

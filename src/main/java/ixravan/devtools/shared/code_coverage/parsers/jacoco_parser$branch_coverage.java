@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class jacoco_parser$branch_coverage extends AFunction {
-    public static final Var coverageData = RT.var("ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", "coverage-data");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.jacoco-parser";
+    public static final Var coverageData = RT.var(NS, "coverage-data");
 
     public Object invoke(Object el) {
         return coverageData.invoke(el, "BRANCH");

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class jacoco_parser$coverage_data extends AFunction {
-    public static final Var extract = RT.var("ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", "extract-counter-attribute"), entry = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "->entry");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", U = "ixravan.devtools.shared.code-coverage.parsers.utils";
+    public static final Var extract = RT.var(NS, "extract-counter-attribute"), entry = RT.var(U, "->entry");
 
     public Object invoke(Object el, Object type) {
         Object covered = extract.invoke(el, type, RT.keyword(null, "covered")), missed = extract.invoke(el, type, RT.keyword(null, "missed"));

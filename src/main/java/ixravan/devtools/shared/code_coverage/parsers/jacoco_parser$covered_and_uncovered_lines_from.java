@@ -5,8 +5,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class jacoco_parser$covered_and_uncovered_lines_from extends AFunction {
-    public static final Var details = RT.var("ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", "line-details-from"), executable = RT.var("ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", "executable-lines-in"),
-            matching = RT.var("ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", "line-numbers-matching");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.jacoco-parser";
+    public static final Var details = RT.var(NS, "line-details-from"), executable = RT.var(NS, "executable-lines-in"),
+            matching = RT.var(NS, "line-numbers-matching");
 
     public Object invoke(Object sourceEl) {
         Object lines = executable.invoke(details.invoke(sourceEl));

@@ -7,7 +7,8 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 public final class jacoco_parser$extract_counter_attribute extends AFunction {
-    public static final Var subNodes = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-nodes"), safeParseInt = RT.var("ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", "safe-parse-int");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", X = "ixravan.devtools.shared.code-coverage.parsers.xml-utils";
+    public static final Var subNodes = RT.var(X, "sub-nodes"), safeParseInt = RT.var(NS, "safe-parse-int");
 
     public Object invoke(Object el, Object type, Object attribute) {
         for (ISeq s = RT.seq(subNodes.invoke(RT.keyword(null, "counter"), el)); s != null; s = s.next()) {

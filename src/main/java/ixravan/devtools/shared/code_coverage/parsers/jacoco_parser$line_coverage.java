@@ -7,8 +7,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class jacoco_parser$line_coverage extends AFunction {
-    public static final Var coverageData = RT.var("ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", "coverage-data"), lines = RT.var("ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", "covered-and-uncovered-lines-from"),
-            needsDetails = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "needs-detailed-line-coverage?"), sort = RT.var("clojure.core", "sort");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", U = "ixravan.devtools.shared.code-coverage.parsers.utils";
+    public static final Var coverageData = RT.var(NS, "coverage-data"), lines = RT.var(NS, "covered-and-uncovered-lines-from"),
+            needsDetails = RT.var(U, "needs-detailed-line-coverage?"), sort = RT.var("clojure.core", "sort");
 
     public Object invoke(Object sourceEl, Object parseOptions) {
         Object coverage = coverageData.invoke(sourceEl, "LINE");

@@ -10,7 +10,8 @@ import clojure.lang.Var;
 import java.util.ArrayList;
 
 public final class jacoco_parser$line_details_from extends AFunction {
-    public static final Var subNodes = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-nodes"), safeParseInt = RT.var("ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", "safe-parse-int");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", X = "ixravan.devtools.shared.code-coverage.parsers.xml-utils";
+    public static final Var subNodes = RT.var(X, "sub-nodes"), safeParseInt = RT.var(NS, "safe-parse-int");
 
     public Object invoke(Object sourceEl) {
         ArrayList<Object> lines = new ArrayList<>();

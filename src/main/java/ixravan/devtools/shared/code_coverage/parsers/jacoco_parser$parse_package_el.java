@@ -9,7 +9,8 @@ import clojure.lang.Var;
 import java.util.ArrayList;
 
 public final class jacoco_parser$parse_package_el extends AFunction {
-    public static final Var parseSourceEl = RT.var("ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", "parse-source-el"), subNodes = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-nodes");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", X = "ixravan.devtools.shared.code-coverage.parsers.xml-utils";
+    public static final Var parseSourceEl = RT.var(NS, "parse-source-el"), subNodes = RT.var(X, "sub-nodes");
 
     public Object invoke(Object parseOptions, Object el) {
         Object name = RT.get(RT.get(el, RT.keyword(null, "attrs")), RT.keyword(null, "name")), parents = RT.get(el, RT.keyword(null, "parents"));

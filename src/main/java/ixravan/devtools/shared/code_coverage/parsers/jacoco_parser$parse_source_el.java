@@ -5,8 +5,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class jacoco_parser$parse_source_el extends AFunction {
-    public static final Var parentPath = RT.var("ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", "parent-path"), lineCoverage = RT.var("ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", "line-coverage"),
-            branchCoverage = RT.var("ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", "branch-coverage");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.jacoco-parser";
+    public static final Var parentPath = RT.var(NS, "parent-path"), lineCoverage = RT.var(NS, "line-coverage"),
+            branchCoverage = RT.var(NS, "branch-coverage");
 
     public Object invoke(Object packageName, Object parents, Object el, Object parseOptions) {
         Object prefix = parentPath.invoke(parents, parseOptions);

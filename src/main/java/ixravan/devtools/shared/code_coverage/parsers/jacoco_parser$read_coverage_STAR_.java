@@ -10,7 +10,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public final class jacoco_parser$read_coverage_STAR_ extends AFunction {
-    public static final Var parsePackageEl = RT.var("ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", "parse-package-el"), subNodesRec = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-nodes-rec"),
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.jacoco-parser", X = "ixravan.devtools.shared.code-coverage.parsers.xml-utils";
+    public static final Var parsePackageEl = RT.var(NS, "parse-package-el"), subNodesRec = RT.var(X, "sub-nodes-rec"),
             parse = RT.var("clojure.data.xml", "parse");
 
     public Object invoke(Object reader, Object parseOptions) {

@@ -7,8 +7,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class lcov_parser$detailed_line_coverage_depending_on extends AFunction {
-    public static final Var entry = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "->entry");
-    public static final Var needsDetails = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "needs-detailed-line-coverage?");
+    static final String U = "ixravan.devtools.shared.code-coverage.parsers.utils";
+    public static final Var entry = RT.var(U, "->entry");
+    public static final Var needsDetails = RT.var(U, "needs-detailed-line-coverage?");
     public static final Var sort = RT.var("clojure.core", "sort");
     public static final Keyword LINES_COVERED = RT.keyword(null, "lines-covered"), LINES_UNCOVERED = RT.keyword(null, "lines-uncovered");
 

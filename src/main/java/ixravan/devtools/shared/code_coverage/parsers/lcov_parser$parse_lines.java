@@ -8,7 +8,8 @@ import clojure.lang.Var;
 import java.math.BigDecimal;
 
 public final class lcov_parser$parse_lines extends AFunction {
-    public static final Var parseEntries = RT.var("ixravan.devtools.shared.code-coverage.parsers.lcov-parser", "parse-entries");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.lcov-parser";
+    public static final Var parseEntries = RT.var(NS, "parse-entries");
 
     public Object invoke(Object daColl) {
         return parseEntries.invoke(new AFunction() {

@@ -10,7 +10,8 @@ import clojure.lang.Var;
 import java.util.Map;
 
 public final class ncover_parser$__GT_counts_lookup extends AFunction {
-    public static final Var counts = RT.var("ixravan.devtools.shared.code-coverage.parsers.ncover-parser", "counts"), document = RT.var("ixravan.devtools.shared.code-coverage.parsers.ncover-parser", "seqpnt->document"),
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.ncover-parser";
+    public static final Var counts = RT.var(NS, "counts"), document = RT.var(NS, "seqpnt->document"),
             groupBy = RT.var("clojure.core", "group-by");
 
     public Object invoke(Object seqpnts) {

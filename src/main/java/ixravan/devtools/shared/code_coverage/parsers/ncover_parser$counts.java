@@ -11,8 +11,9 @@ import java.util.Collection;
 import java.util.HashSet;
 
 public final class ncover_parser$counts extends AFunction {
-    public static final Var linesMatching = RT.var("ixravan.devtools.shared.code-coverage.parsers.ncover-parser", "lines-matching"), covered = RT.var("ixravan.devtools.shared.code-coverage.parsers.ncover-parser", "seqpnt-covered?"),
-            uncovered = RT.var("ixravan.devtools.shared.code-coverage.parsers.ncover-parser", "seqpnt-uncovered?");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.ncover-parser";
+    public static final Var linesMatching = RT.var(NS, "lines-matching"), covered = RT.var(NS, "seqpnt-covered?"),
+            uncovered = RT.var(NS, "seqpnt-uncovered?");
 
     public Object invoke(Object seqpntEls) {
         Collection<?> hit = (Collection<?>) linesMatching.invoke(covered, seqpntEls);

@@ -10,7 +10,8 @@ import clojure.lang.Var;
 import java.util.ArrayList;
 
 public final class ncover_parser$lines_matching extends AFunction {
-    public static final Var seqpntToLine = RT.var("ixravan.devtools.shared.code-coverage.parsers.ncover-parser", "seqpnt->line");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.ncover-parser";
+    public static final Var seqpntToLine = RT.var(NS, "seqpnt->line");
 
     public Object invoke(Object coveredUncoveredFn, Object seqpnts) {
         ArrayList<Object> lines = new ArrayList<>();

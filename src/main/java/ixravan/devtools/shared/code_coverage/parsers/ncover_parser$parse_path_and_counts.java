@@ -6,7 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class ncover_parser$parse_path_and_counts extends AFunction {
-    public static final Var entry = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "->entry"), needsDetails = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "needs-detailed-line-coverage?"),
+    static final String U = "ixravan.devtools.shared.code-coverage.parsers.utils";
+    public static final Var entry = RT.var(U, "->entry"), needsDetails = RT.var(U, "needs-detailed-line-coverage?"),
             sort = RT.var("clojure.core", "sort");
 
     public Object invoke(Object parseOptions, Object pathAndCounts) {

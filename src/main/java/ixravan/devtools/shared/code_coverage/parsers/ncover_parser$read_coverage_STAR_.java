@@ -9,8 +9,10 @@ import clojure.lang.Var;
 import java.util.ArrayList;
 
 public final class ncover_parser$read_coverage_STAR_ extends AFunction {
-    public static final Var countsLookup = RT.var("ixravan.devtools.shared.code-coverage.parsers.ncover-parser", "->counts-lookup"), parsePathAndCounts = RT.var("ixravan.devtools.shared.code-coverage.parsers.ncover-parser", "parse-path-and-counts"),
-            subNodesRec = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-nodes-rec"), parse = RT.var("clojure.data.xml", "parse");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.ncover-parser", X = "ixravan.devtools.shared.code-coverage.parsers.xml-utils";
+    public static final Var countsLookup = RT.var(NS, "->counts-lookup"),
+            parsePathAndCounts = RT.var(NS, "parse-path-and-counts"), subNodesRec = RT.var(X, "sub-nodes-rec"),
+            parse = RT.var("clojure.data.xml", "parse");
 
     public Object invoke(Object reader, Object parseOptions) {
         ArrayList<Object> entries = new ArrayList<>();

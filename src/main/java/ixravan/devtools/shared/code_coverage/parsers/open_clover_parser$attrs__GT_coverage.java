@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class open_clover_parser$attrs__GT_coverage extends AFunction {
-    public static final Var entry = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "->entry");
+    static final String U = "ixravan.devtools.shared.code-coverage.parsers.utils";
+    public static final Var entry = RT.var(U, "->entry");
 
     public Object invoke(Object el, Object coveredAttr, Object totalAttr) {
         Object attrs = RT.get(el, RT.keyword(null, "attrs"));

@@ -9,9 +9,10 @@ import java.util.Collection;
 import java.util.HashSet;
 
 public final class open_clover_parser$line_coverage extends AFunction {
-    public static final Var linesMatching = RT.var("ixravan.devtools.shared.code-coverage.parsers.open-clover-parser", "lines-matching"), covered = RT.var("ixravan.devtools.shared.code-coverage.parsers.open-clover-parser", "covered-line?"),
-            uncovered = RT.var("ixravan.devtools.shared.code-coverage.parsers.open-clover-parser", "uncovered-line?"), entry = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "->entry"),
-            needsDetails = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "needs-detailed-line-coverage?"), sort = RT.var("clojure.core", "sort");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.open-clover-parser", U = "ixravan.devtools.shared.code-coverage.parsers.utils";
+    public static final Var linesMatching = RT.var(NS, "lines-matching"), covered = RT.var(NS, "covered-line?"),
+            uncovered = RT.var(NS, "uncovered-line?"), entry = RT.var(U, "->entry"),
+            needsDetails = RT.var(U, "needs-detailed-line-coverage?"), sort = RT.var("clojure.core", "sort");
 
     public Object invoke(Object parseOptions, Object lineEls) {
         Collection<?> hit = (Collection<?>) linesMatching.invoke(covered, lineEls);

@@ -10,7 +10,8 @@ import clojure.lang.Var;
 import java.util.ArrayList;
 
 public final class open_clover_parser$lines_matching extends AFunction {
-    public static final Var lineNum = RT.var("ixravan.devtools.shared.code-coverage.parsers.open-clover-parser", "line-num");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.open-clover-parser";
+    public static final Var lineNum = RT.var(NS, "line-num");
 
     public Object invoke(Object coveredUncoveredFn, Object allLines) {
         ArrayList<Object> lines = new ArrayList<>();

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class open_clover_parser$method_coverage extends AFunction {
-    public static final Var attrsToCoverage = RT.var("ixravan.devtools.shared.code-coverage.parsers.open-clover-parser", "attrs->coverage");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.open-clover-parser";
+    public static final Var attrsToCoverage = RT.var(NS, "attrs->coverage");
 
     public Object invoke(Object metricsEl) {
         return attrsToCoverage.invoke(metricsEl, RT.keyword(null, "coveredmethods"), RT.keyword(null, "methods"));

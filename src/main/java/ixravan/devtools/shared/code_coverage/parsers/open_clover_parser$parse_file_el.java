@@ -5,9 +5,10 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class open_clover_parser$parse_file_el extends AFunction {
-    public static final Var lineCoverage = RT.var("ixravan.devtools.shared.code-coverage.parsers.open-clover-parser", "line-coverage"), methodCoverage = RT.var("ixravan.devtools.shared.code-coverage.parsers.open-clover-parser", "method-coverage"),
-            conditionCoverage = RT.var("ixravan.devtools.shared.code-coverage.parsers.open-clover-parser", "condition-coverage"), statementCoverage = RT.var("ixravan.devtools.shared.code-coverage.parsers.open-clover-parser", "statement-coverage"),
-            subNode = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-node"), subNodes = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-nodes");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.open-clover-parser", X = "ixravan.devtools.shared.code-coverage.parsers.xml-utils";
+    public static final Var lineCoverage = RT.var(NS, "line-coverage"), methodCoverage = RT.var(NS, "method-coverage"),
+            conditionCoverage = RT.var(NS, "condition-coverage"), statementCoverage = RT.var(NS, "statement-coverage"),
+            subNode = RT.var(X, "sub-node"), subNodes = RT.var(X, "sub-nodes");
 
     public Object invoke(Object parseOptions, Object el) {
         Object attrs = RT.get(el, RT.keyword(null, "attrs"));

@@ -8,8 +8,9 @@ import clojure.lang.Var;
 import java.io.IOException;
 
 public final class open_clover_parser$read_coverage extends AFunction {
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.open-clover-parser";
     public static final Var open = RT.var("clojure.java.io", "input-stream");
-    public static final Var readCoverageStar = RT.var("ixravan.devtools.shared.code-coverage.parsers.open-clover-parser", "read-coverage*");
+    public static final Var readCoverageStar = RT.var(NS, "read-coverage*");
 
     public Object invoke(Object f, Object parseOptions) {
         try (java.io.InputStream in = (java.io.InputStream) open.invoke(f)) {

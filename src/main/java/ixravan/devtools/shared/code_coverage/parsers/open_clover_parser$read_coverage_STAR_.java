@@ -9,8 +9,9 @@ import clojure.lang.Var;
 import java.util.ArrayList;
 
 public final class open_clover_parser$read_coverage_STAR_ extends AFunction {
-    public static final Var parseFileEl = RT.var("ixravan.devtools.shared.code-coverage.parsers.open-clover-parser", "parse-file-el"), subNode = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-node"),
-            subNodesRec = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-nodes-rec"), parse = RT.var("clojure.data.xml", "parse");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.open-clover-parser", X = "ixravan.devtools.shared.code-coverage.parsers.xml-utils";
+    public static final Var parseFileEl = RT.var(NS, "parse-file-el"), subNode = RT.var(X, "sub-node"),
+            subNodesRec = RT.var(X, "sub-nodes-rec"), parse = RT.var("clojure.data.xml", "parse");
 
     public Object invoke(Object reader, Object parseOptions) {
         Object project = subNode.invoke(RT.keyword(null, "project"), parse.invoke(reader));

@@ -7,7 +7,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class open_cover_parser$__GT_summary_lookup extends AFunction {
-    public static final Var mergeSummaryAttrs = RT.var("ixravan.devtools.shared.code-coverage.parsers.open-cover-parser", "merge-summary-attrs"), subNode = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-node");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.open-cover-parser", X = "ixravan.devtools.shared.code-coverage.parsers.xml-utils";
+    public static final Var mergeSummaryAttrs = RT.var(NS, "merge-summary-attrs"), subNode = RT.var(X, "sub-node");
 
     public Object invoke(Object methodEls) {
         Object lookup = PersistentArrayMap.EMPTY;

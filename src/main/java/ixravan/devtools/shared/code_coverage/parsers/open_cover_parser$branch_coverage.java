@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class open_cover_parser$branch_coverage extends AFunction {
-    public static final Var entry = RT.var("ixravan.devtools.shared.code-coverage.parsers.utils", "->entry");
+    static final String U = "ixravan.devtools.shared.code-coverage.parsers.utils";
+    public static final Var entry = RT.var(U, "->entry");
 
     public Object invoke(Object summary) {
         return entry.invoke(RT.get(summary, RT.keyword(null, "visitedBranchPoints"), 0L), RT.get(summary, RT.keyword(null, "numBranchPoints"), 0L));

@@ -10,7 +10,8 @@ import clojure.lang.Var;
 import java.util.ArrayList;
 
 public final class open_cover_parser$lines_matching extends AFunction {
-    public static final Var lineNum = RT.var("ixravan.devtools.shared.code-coverage.parsers.open-cover-parser", "line-num");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.open-cover-parser";
+    public static final Var lineNum = RT.var(NS, "line-num");
 
     public Object invoke(Object coveredUncoveredFn, Object seqPoints) {
         ArrayList<Object> lines = new ArrayList<>();

@@ -8,7 +8,8 @@ import clojure.lang.Var;
 import java.util.Map;
 
 public final class open_cover_parser$merge_summary_attrs extends AFunction {
-    public static final Var usedSummaryKey = RT.var("ixravan.devtools.shared.code-coverage.parsers.open-cover-parser", "used-summary-key?"), subNode = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-node");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.open-cover-parser", X = "ixravan.devtools.shared.code-coverage.parsers.xml-utils";
+    public static final Var usedSummaryKey = RT.var(NS, "used-summary-key?"), subNode = RT.var(X, "sub-node");
 
     public Object invoke(Object acc, Object methodEl) {
         Object attrs = RT.get(subNode.invoke(RT.keyword(null, "Summary"), methodEl), RT.keyword(null, "attrs"));

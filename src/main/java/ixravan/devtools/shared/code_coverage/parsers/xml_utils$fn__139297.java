@@ -6,9 +6,10 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 
 public final class xml_utils$fn__139297 extends AFunction {
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.xml-utils";
     public Object invoke() {
         return ((IFn) RT.var("clojure.core", "commute").getRawRoot()).invoke(
                 RT.var("clojure.core", "*loaded-libs*").deref(), RT.var("clojure.core", "conj").getRawRoot(),
-                Symbol.intern("ixravan.devtools.shared.code-coverage.parsers.xml-utils"));
+                Symbol.intern(NS));
     }
 }

@@ -5,7 +5,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class xml_utils$sub_node extends AFunction {
-    public static final Var subNodes = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-nodes");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.xml-utils";
+    public static final Var subNodes = RT.var(NS, "sub-nodes");
 
     public Object invoke(Object tag, Object el) {
         return RT.first(subNodes.invoke(tag, el));

@@ -9,7 +9,8 @@ import clojure.lang.Var;
 import java.util.ArrayList;
 
 public final class xml_utils$sub_nodes_in extends AFunction {
-    public static final Var subNodes = RT.var("ixravan.devtools.shared.code-coverage.parsers.xml-utils", "sub-nodes");
+    static final String NS = "ixravan.devtools.shared.code-coverage.parsers.xml-utils";
+    public static final Var subNodes = RT.var(NS, "sub-nodes");
 
     public Object invoke(Object el, Object tags) {
         Object els = PersistentVector.create(el);
