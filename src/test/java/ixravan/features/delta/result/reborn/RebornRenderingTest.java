@@ -67,6 +67,15 @@ class RebornRenderingTest {
     }
 
     @Test
+    void scopeCarriesTheRebornMarkAndTheClassicPage() {
+        assertEquals(Clojure.read("{:reborn? true :classic-result-url \"http://127.0.0.1/c\" :pr-card-url \"http://127.0.0.1/card\"}"),
+                call("presentable/scope", Clojure.read("{:provider-ref {:reborn? true} :result-url \"http://127.0.0.1/pr\""
+                        + " :classic-result-url \"http://127.0.0.1/c\" :pr-card-url \"http://127.0.0.1/card\"}")));
+        assertEquals(Clojure.read("{:reborn? false :classic-result-url \"http://127.0.0.1/r\"}"),
+                call("presentable/scope", Clojure.read("{:provider-ref {} :result-url \"http://127.0.0.1/r\"}")));
+    }
+
+    @Test
     void aResultWithoutFailedGatesOrScoredFiles() {
         String passed = (String) call("presentable/pr-comment", presentable(
                 "{:qg-summary {:fail [] :pass [{:gate \"hotspot-decline\"}]} :improvements []}"), Clojure.read(":github"));
