@@ -1,0 +1,13 @@
+package ixravan.devtools.shared.code_coverage.parsers;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+
+public final class core$open_clover_QMARK_ extends AFunction {
+    public Object invoke(Object topLevelContent) {
+        Object children = RT.get(topLevelContent, Keyword.intern("children"));
+        return "coverage".equals(((Keyword) RT.get(topLevelContent, Keyword.intern("root-tag"))).getName())
+                && RT.booleanCast(RT.contains(children, Keyword.intern("project")));
+    }
+}
