@@ -25,9 +25,12 @@ public final class core$make_xml_based_parser_for extends AFunction {
             factory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
             factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
             XMLStreamReader xml = factory.createXMLStreamReader(in);
-            xml.nextTag();
-            Keyword rootTag = Keyword.intern(xml.getLocalName());
             int event = xml.next();
+            while (event != XMLStreamReader.START_ELEMENT) {
+                event = xml.next();
+            }
+            Keyword rootTag = Keyword.intern(xml.getLocalName());
+            event = xml.next();
             while (event != XMLStreamReader.START_ELEMENT && event != XMLStreamReader.END_ELEMENT) {
                 event = xml.next();
             }
