@@ -19,6 +19,7 @@ import java.nio.file.Path;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class CoreTest {
     @BeforeAll
@@ -39,6 +40,8 @@ class CoreTest {
         HttpClient client = HttpClient.newHttpClient();
         HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/no-such-page")).build();
         assertEquals(404, client.send(request, HttpResponse.BodyHandlers.ofString()).statusCode());
+        Keyword session = Keyword.intern("ixravan.features.components.oauth-account-session", "no-oauth-account-session");
+        assertTrue(RT.booleanCast(RT.contains(system, session)) && RT.get(system, session) == null);
         Clojure.var("ixravan.features.core", "halt").invoke(system);
         assertThrows(ConnectException.class, () -> client.send(request, HttpResponse.BodyHandlers.ofString()));
     }
