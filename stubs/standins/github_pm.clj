@@ -8,6 +8,7 @@
 ;; Optional keys: :fail-above n answers 502 to a connection asking for more than n items; :requests logs the queries.
 (ns standins.github-pm
   (:require [cheshire.core :as json]
+            [clojure.java.io :as io]
             [clojure.string :as str]
             [ring.adapter.jetty :as jetty]))
 
@@ -112,7 +113,7 @@
 (defn handler [state-atom]
   (fn [{:keys [request-method uri body]}]
     (if (and (= :post request-method) (= "/graphql" uri))
-      (let [req (json/parse-stream (clojure.java.io/reader body) true)]
+      (let [req (json/parse-stream (io/reader body) true)]
         (swap! state-atom update :requests (fnil conj []) (:query req))
         (try
           {:status 200 :headers {"Content-Type" "application/json"} :body (json/generate-string (graphql state-atom req))}
