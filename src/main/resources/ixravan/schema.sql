@@ -14,3 +14,5 @@ CREATE TABLE IF NOT EXISTS developer_configurations (id INT AUTO_INCREMENT PRIMA
   last_project_id INT);
 CREATE TABLE IF NOT EXISTS developer_configuration_projects (config_id INT NOT NULL, project_id INT NOT NULL,
   PRIMARY KEY (config_id, project_id));
+CREATE TABLE IF NOT EXISTS merged_pull_requests (project_id INT NOT NULL, repository_url VARCHAR(1024) NOT NULL,
+  review_id VARCHAR(255) NOT NULL, head_sha VARCHAR(64), merged_at TIMESTAMP NOT NULL, PRIMARY KEY (project_id, repository_url, review_id));
