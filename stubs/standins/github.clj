@@ -78,7 +78,8 @@
 (defn- rest-api [{:keys [request-method uri body] :as req} who]
   (let [seg (vec (rest (str/split uri #"/")))
         repo (when (= "repos" (first seg)) (str (seg 1) "/" (seg 2)))
-        inst-of (fn [repo] (some #(when (some #{repo} (map (fn [r] (str (:owner %) "/" r)) (:repos %))) %) (vals (:installations @state))))]
+        inst-of (fn [repo] (some #(when (some #{(str/lower-case repo)} (map (fn [r] (str/lower-case (str (:owner %) "/" r))) (:repos %))) %)
+                                 (vals (:installations @state))))]
     (cond
       (and (:app who) (= :post request-method) (= ["app" "installations"] (subvec seg 0 2)) (= "access_tokens" (get seg 3)))
       (let [inst (get-in @state [:installations (parse-long (seg 2))])]

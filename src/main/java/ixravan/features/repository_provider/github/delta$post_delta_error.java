@@ -4,7 +4,7 @@ import clojure.lang.*;
 
 public final class delta$post_delta_error extends AFunction {
     public static final Var close = RT.var("ixravan.features.repository-provider.github.delta", "close-delta");
-    static final java.util.Set<Object> PUBLIC = java.util.Set.of(Keyword.intern("delta-analysis", "license-expired"), Keyword.intern("delta-analysis", "result-not-found"),
+    static final IPersistentSet PUBLIC = (IPersistentSet) RT.set(Keyword.intern("delta-analysis", "license-expired"), Keyword.intern("delta-analysis", "result-not-found"),
             Keyword.intern("delta-analysis", "branch-excluded"));
 
     public Object invoke(Object clientFn, Object providerRef, Object error, Object resultUrl) {

@@ -24,8 +24,9 @@ public final class review$sticky_review extends AFunction {
         Object reviews = op(api, "reviews").invoke(client, prUrl, op(api, "my-login").invoke(client));
         Object shown = shownReviews.invoke(reviews, tag), live = RT.count(shown) == 0 ? null : RT.nth(shown, RT.count(shown) - 1);
         PersistentVector prev = PersistentVector.EMPTY;
-        if (live != null)
-            for (ISeq s = RT.seq(op(api, "review-comments").invoke(client, live)); s != null; s = s.next()) prev = prev.cons(toInternal.invoke(s.first()));
+        for (ISeq r = RT.seq(live == null ? null : reviews); r != null; r = r.next())
+            if (!"PENDING".equals(RT.get(r.first(), Keyword.intern("state"))) && String.valueOf(RT.get(r.first(), Keyword.intern("body"))).contains((String) tag))
+                for (ISeq s = RT.seq(op(api, "review-comments").invoke(client, r.first())); s != null; s = s.next()) prev = prev.cons(toInternal.invoke(s.first()));
         Object comments = RT.get(spec, Keyword.intern("review", "comments"));
         if (!RT.booleanCast(editInPlace.invoke(live, approve, prev, comments)))
             return op(api, "new-review").invoke(client, prUrl, spec, approve);
