@@ -83,14 +83,14 @@
     (cond
       (and (:app who) (= :post request-method) (= ["app" "installations"] (subvec seg 0 2)) (= "access_tokens" (get seg 3)))
       (let [inst (get-in @state [:installations (parse-long (seg 2))])]
-        (cond (nil? inst) (not-found)
+        (cond (not= (:app who) (:app-id inst)) (not-found)
               (:suspended? inst) (reply 403 {:message "This installation has been suspended"})
               :else (let [token (str "ghs_" (next-id!))]
                       (swap! state assoc-in [:tokens token] (:id inst))
                       (reply 201 {:token token :expires_at "2099-01-01T00:00:00Z"}))))
 
       (and (:app who) repo (= "installation" (get seg 3)))
-      (if-let [inst (inst-of repo)] (reply 200 {:id (:id inst) :account {:login (:owner inst)}}) (not-found))
+      (if-let [inst (some-> (inst-of repo) (#(when (= (:app who) (:app-id %)) %)))] (reply 200 {:id (:id inst) :account {:login (:owner inst)}}) (not-found))
 
       (nil? (:installation who)) (reply 401 {:message "Bad credentials"})
 

@@ -23,7 +23,7 @@ public class ci_provider__init {
     static Var def(String name, String doc, Object root) {
         Var v = RT.var("ixravan.features.repository-provider.ci-provider", name);
         v.setMeta(RT.map(RT.keyword(null, "doc"), doc));
-        if (!v.hasRoot()) v.bindRoot(root);
+        v.bindRoot(root);
         return v;
     }
 
@@ -32,7 +32,8 @@ public class ci_provider__init {
             ((IFn) RT.var("clojure.core", "in-ns").getRawRoot()).invoke(Symbol.intern("ixravan.features.repository-provider.ci-provider"));
             new ci_provider$loading__6814__auto____1().invoke();
             LockingTransaction.runInTransaction(new ci_provider$fn__3());
-            def("providers", "Atom: provider id (:github, :gitlab, :azure, :bitbucket, :bitbucket-server, :gerrit) to its\n  operations :pending :results :skipped :error :repository-webhook-status, as each provider namespace\n  registers them when it loads.", new Atom(PersistentHashMap.EMPTY));
+            Var providers = RT.var("ixravan.features.repository-provider.ci-provider", "providers");
+            def("providers", "Atom: provider id (:github, :gitlab, :azure, :bitbucket, :bitbucket-server, :gerrit) to its\n  operations :pending :results :skipped :error :repository-webhook-status, as each provider namespace\n  registers them when it loads.", providers.hasRoot() ? providers.getRawRoot() : new Atom(PersistentHashMap.EMPTY));
             def("register!", "Registers (merges) the operations of a provider.", new ci_provider$register_BANG_());
             def("operation", "The operation `op` of provider `provider`; throws when the provider has not registered it.", new ci_provider$operation());
             def("post-pending", "Tells the provider the analysis runs. A delta provider is a map {:provider :client-fn :provider-ref}.", new ci_provider$post_pending());
