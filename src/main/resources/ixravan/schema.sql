@@ -14,3 +14,5 @@ CREATE TABLE IF NOT EXISTS developer_configurations (id INT AUTO_INCREMENT PRIMA
   last_project_id INT);
 CREATE TABLE IF NOT EXISTS developer_configuration_projects (config_id INT NOT NULL, project_id INT NOT NULL,
   PRIMARY KEY (config_id, project_id));
+CREATE TABLE IF NOT EXISTS analyses (id INT AUTO_INCREMENT PRIMARY KEY, project_id INT NOT NULL, path VARCHAR(1024) NOT NULL,
+  succeeded BOOLEAN NOT NULL, created_at TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL);

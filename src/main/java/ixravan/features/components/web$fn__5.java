@@ -33,7 +33,8 @@ public final class web$fn__5 extends AFunction {
         IFn handler = new AFunction() {
             public Object invoke(Object request) {
                 Object contentType = RT.get(request, Keyword.intern("content-type"));
-                if (contentType != null && contentType.toString().contains("json") && RT.get(request, Keyword.intern("body")) != null) {
+                if (contentType != null && contentType.toString().contains("json") && RT.get(request, Keyword.intern("body")) != null
+                        && !RT.booleanCast(RT.get(RT.get(opts, Keyword.intern("raw-body-uris")), RT.get(request, Keyword.intern("uri"))))) {
                     request = RT.assoc(request, BODY_PARAMS, parseStream.invoke(new InputStreamReader(
                             (java.io.InputStream) RT.get(request, Keyword.intern("body")), StandardCharsets.UTF_8), true));
                 }
