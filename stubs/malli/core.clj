@@ -1,6 +1,6 @@
 ;; Stand-in for malli.core (Clojars-only): the vector schema forms the remote MCP schemas use
 ;; (:map with :closed and :optional, :vector, :string, :int, :double, :boolean, :any, :enum, :=, :or,
-;; :maybe, :ref with a registry, and predicate keywords/symbols such as nat-int?), validated as malli does.
+;; :maybe, :ref with a registry, and predicates such as nat-int?, as symbols or functions), validated as malli does.
 (ns malli.core
   (:refer-clojure :exclude [type]))
 
@@ -20,7 +20,10 @@
 (defn children [schema]
   (when (vector? schema) (if (properties schema) (drop 2 schema) (rest schema))))
 
-(defn type [schema] (if (vector? schema) (first schema) schema))
+(def ^:private pred-names (into {} (map (fn [[s f]] [f s]) preds)))
+
+(defn type [schema]
+  (let [t (if (vector? schema) (first schema) schema)] (get pred-names t t)))
 
 (defn entries
   "[key properties schema] of each :map entry."
