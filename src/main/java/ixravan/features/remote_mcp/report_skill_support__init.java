@@ -35,7 +35,7 @@ public class report_skill_support__init {
             v.bindRoot(new report_skill_support$skills());
             v = RT.var("ixravan.features.remote-mcp.report-skill-support", "bundled-skill-ids");
             v.setMeta(RT.map());
-            v.bindRoot(((IFn) RT.var("clojure.core", "mapv").getRawRoot()).invoke(k("id"), new report_skill_support$skills().invoke(RT.var("ixravan.features.remote-mcp.library", "bundled-root").getRawRoot())));
+            v.bindRoot(((IFn) RT.var("clojure.core", "mapv").getRawRoot()).invoke(k("id"), ((IFn) RT.var("ixravan.features.remote-mcp.report-skill-support", "skills").getRawRoot()).invoke(RT.var("ixravan.features.remote-mcp.library", "bundled-root").getRawRoot())));
             v = RT.var("ixravan.features.remote-mcp.report-skill-support", "skill-id-schema");
             v.setMeta(RT.map());
             v.bindRoot(((IFn) RT.var("clojure.core", "into").getRawRoot()).invoke(RT.vector(k("enum")), RT.var("ixravan.features.remote-mcp.report-skill-support", "bundled-skill-ids").getRawRoot()));

@@ -11,8 +11,7 @@ public final class tool_support$camel_case_keys extends AFunction {
     public Object invoke(Object body) {
         if (body instanceof Map) {
             IPersistentMap m = PersistentArrayMap.EMPTY;
-            for (Object o : (Map<?, ?>) body instanceof clojure.lang.IPersistentMap ? (Iterable<?>) body : ((Map<?, ?>) body).entrySet()) {
-                Map.Entry<?, ?> e = (Map.Entry<?, ?>) o;
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) body).entrySet()) {
                 m = m.assoc(camel(e.getKey()), invoke(e.getValue()));
             }
             return m;
