@@ -16,3 +16,5 @@ CREATE TABLE IF NOT EXISTS developer_configuration_projects (config_id INT NOT N
   PRIMARY KEY (config_id, project_id));
 CREATE TABLE IF NOT EXISTS merged_pull_requests (project_id INT NOT NULL, repository_url VARCHAR(1024) NOT NULL,
   review_id VARCHAR(255) NOT NULL, head_sha VARCHAR(64), merged_at TIMESTAMP NOT NULL, PRIMARY KEY (project_id, repository_url, review_id));
+CREATE TABLE IF NOT EXISTS analyses (id INT AUTO_INCREMENT PRIMARY KEY, project_id INT NOT NULL, path VARCHAR(1024) NOT NULL,
+  succeeded BOOLEAN NOT NULL, created_at TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL);
