@@ -48,6 +48,12 @@ public class arguments__init {
             v = RT.var("ixravan.features.remote-mcp.arguments", "sort-schema");
             v.setMeta(RT.map(RT.keyword(null, "arglists"), PersistentList.create(java.util.List.of(RT.vector(Symbol.intern("what"), Symbol.intern("default"))))));
             v.bindRoot(new arguments$sort_schema());
+            v = RT.var("ixravan.features.remote-mcp.arguments", "page");
+            v.setMeta(RT.map(RT.keyword(null, "arglists"), PersistentList.create(java.util.List.of(RT.vector(Symbol.intern("items"), Symbol.intern("arguments")))), RT.keyword(null, "doc"), "The page of `items` that page_size (default 25) and page_token ask for: {:items :totalCount :nextPageToken?}."));
+            v.bindRoot(new arguments$page());
+            v = RT.var("ixravan.features.remote-mcp.arguments", "sorted");
+            v.setMeta(RT.map(RT.keyword(null, "arglists"), PersistentList.create(java.util.List.of(RT.vector(Symbol.intern("items"), Symbol.intern("sort"), Symbol.intern("default")))), RT.keyword(null, "doc"), "`items` sorted as `sort` (field:asc or field:desc, else `default`) asks, nils last."));
+            v.bindRoot(new arguments$sorted());
             v = RT.var("ixravan.features.remote-mcp.arguments", "unit-scope-telemetry");
             v.setMeta(RT.map());
             v.bindRoot(RT.map(k("schema"), RT.readString("[:enum \"project\" \"team\" \"component\"]"), k("doc"), "What the call was scoped to.", k("example"), "team", k("from"), new arguments$unit_scope()));

@@ -12,7 +12,7 @@ public final class json_schema$loading__6814__auto____1 extends AFunction {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
-            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("malli.core"), Symbol.intern("malli.json-schema"), Symbol.intern("ixravan.util.json"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("malli.core"), Symbol.intern("malli.json-schema"), Symbol.intern("ixravan.util.json"), Symbol.intern("ixravan.features.api-reborn.schemas.quality"));
         } finally {
             Var.popThreadBindings();
         }

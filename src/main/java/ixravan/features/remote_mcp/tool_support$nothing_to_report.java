@@ -17,7 +17,7 @@ public final class tool_support$nothing_to_report extends AFunction {
 
     public Object invoke(Object system, Object projectId, Object nothing, Object what) {
         Object analysis = tool_support$project_results_problem.latestAnalysis(system, projectId);
-        if (analysis != null && Files.exists(Paths.get((String) RT.get(analysis, Keyword.intern("path")), "public-results", "file-inventory.json"))) {
+        if (analysis != null && Files.exists(Paths.get((String) RT.get(analysis, Keyword.intern("path")), ixravan.public_results.shared$analysis_path_from.FILE_INVENTORY))) {
             return nothing;
         }
         return ((IFn) noData.getRawRoot()).invoke(projectId, what);

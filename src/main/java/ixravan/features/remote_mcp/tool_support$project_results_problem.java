@@ -14,7 +14,7 @@ public final class tool_support$project_results_problem extends AFunction {
         return ((IFn) forAnalysis.getRawRoot()).invoke(system, projectId, latestAnalysis(system, projectId), requiredVersion);
     }
 
-    static Object latestAnalysis(Object system, Object projectId) {
+    public static Object latestAnalysis(Object system, Object projectId) {
         return RT.first(((IFn) query.getRawRoot()).invoke(RT.get(system, Keyword.intern("db-spec")), RT.vector(
                 "SELECT id, path FROM analyses WHERE project_id = ? AND succeeded ORDER BY id DESC LIMIT 1", projectId)));
     }

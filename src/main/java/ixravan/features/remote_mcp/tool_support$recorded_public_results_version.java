@@ -14,7 +14,7 @@ public final class tool_support$recorded_public_results_version extends AFunctio
             return RT.get(analysis, Keyword.intern("public-results-version"));
         }
         try {
-            return Long.parseLong(Files.readString(Paths.get((String) RT.get(analysis, Keyword.intern("path")), "public-results", "version")).trim());
+            return Long.parseLong(Files.readString(Paths.get((String) RT.get(analysis, Keyword.intern("path")), ixravan.public_results.shared$analysis_path_from.VERSION)).trim());
         } catch (IOException | NumberFormatException e) {
             return null;
         }

@@ -39,11 +39,6 @@ class ServerTest {
         Clojure.var("clojure.core", "require").invoke(Clojure.read("ixravan.features.core"));
         Clojure.var("clojure.core", "require").invoke(Clojure.read("ixravan.features.remote-mcp.tool-support"));
         Clojure.var("clojure.core", "require").invoke(Clojure.read("ixravan.features.remote-mcp.server"));
-        eval("(alter-var-root #'ixravan.features.remote-mcp.tools/all conj (ixravan.features.remote-mcp.deftool/tool"
-                + " {:name \"project_name\" :title \"Project name\" :description \"The name of an analysed project.\""
-                + " :input [:map {:closed true} [:project_id :int]] :output [:map [:name :string]] :results #{:file-inventory}"
-                + " :run (fn [ctx args] (let [id (ixravan.features.remote-mcp.tool-support/analysed-project! ctx args)]"
-                + " {:name (:name (first (clojure.java.jdbc/query (get-in ctx [:system :db-spec]) [\"SELECT name FROM projects WHERE id = ?\" id])))}))}))");
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
@@ -106,17 +101,21 @@ class ServerTest {
     @Test
     void toolsListGivesInputAndOutputSchemas() throws Exception {
         Object tool = RT.first(at(rpc("tools/list", "{}"), "[\"result\" \"tools\"]"));
-        assertEquals("project_name", RT.get(tool, "name"));
+        assertEquals("list_prioritized_refactorings", RT.get(tool, "name"));
         assertEquals("integer", at(tool, "[\"inputSchema\" \"properties\" \"project_id\" \"type\"]"));
         assertEquals(false, at(tool, "[\"inputSchema\" \"additionalProperties\"]"));
-        assertEquals("string", at(tool, "[\"outputSchema\" \"properties\" \"name\" \"type\"]"));
+        assertEquals("#/$defs/PendingReanalysis", at(tool, "[\"outputSchema\" \"anyOf\" 0 \"$ref\"]"));
         assertEquals(true, at(tool, "[\"annotations\" \"readOnlyHint\"]"));
     }
 
     @Test
     void promptsResolveTheNamedReadableProject() throws Exception {
-        Object prompt = RT.first(at(rpc("prompts/list", "{}"), "[\"result\" \"prompts\"]"));
-        assertEquals("refactoring-backlog", RT.get(prompt, "name"));
+        Object prompts = at(rpc("prompts/list", "{}"), "[\"result\" \"prompts\"]");
+        java.util.Set<Object> names = new java.util.HashSet<>();
+        for (Object p : (java.util.List<?>) prompts) {
+            names.add(RT.get(p, "name"));
+        }
+        assertEquals(java.util.Set.of("refactoring-backlog", "refactoring-targets"), names);
         Object got = rpc("prompts/get", "{\"name\":\"refactoring-backlog\",\"arguments\":{\"project\":\"Alpha\"}}");
         String text = (String) at(got, "[\"result\" \"messages\" 0 \"content\" \"text\"]");
         assertTrue(text.startsWith("# Refactoring backlog of alpha") && text.contains("project_id 1."), text);
@@ -127,7 +126,7 @@ class ServerTest {
     @Test
     void resourcesServeTheBundledLibrary() throws Exception {
         Object resources = at(rpc("resources/list", "{}"), "[\"result\" \"resources\"]");
-        assertEquals(2, RT.count(resources));
+        assertEquals(5, RT.count(resources));
         Object read = rpc("resources/read", "{\"uri\":\"ixravan-library://skills/refactoring-backlog/SKILL.md\"}");
         assertEquals("text/markdown", at(read, "[\"result\" \"contents\" 0 \"mimeType\"]"));
         assertTrue(((String) at(read, "[\"result\" \"contents\" 0 \"text\"]")).contains("{{project_id}}"));
@@ -135,13 +134,13 @@ class ServerTest {
 
     @Test
     void toolsCallAnswersOrGivesAnErrorResult() throws Exception {
-        Object ok = rpc("tools/call", "{\"name\":\"project_name\",\"arguments\":{\"project_id\":1}}");
-        assertEquals("alpha", at(ok, "[\"result\" \"structuredContent\" \"name\"]"));
+        Object ok = rpc("tools/call", "{\"name\":\"estimate_engineering_outcomes\",\"arguments\":{\"baseline\":5,\"target\":8}}");
+        assertEquals(30.0, at(ok, "[\"result\" \"structuredContent\" \"unplannedWorkPct\"]"));
         assertEquals(false, at(ok, "[\"result\" \"isError\"]"));
         String[][] failures = {{"2", "Project 2 has not been analysed yet."}, {"3", "Project 3 does not exist or you cannot read it."},
-                {"1, \"extra\": 1", "Tool (project_name) input validation failed"}};
+                {"1, \"extra\": 1", "Tool (explore_project_components) input validation failed"}};
         for (String[] f : failures) {
-            Object reply = rpc("tools/call", "{\"name\":\"project_name\",\"arguments\":{\"project_id\":" + f[0] + "}}");
+            Object reply = rpc("tools/call", "{\"name\":\"explore_project_components\",\"arguments\":{\"project_id\":" + f[0] + "}}");
             assertEquals(true, at(reply, "[\"result\" \"isError\"]"));
             String text = (String) at(reply, "[\"result\" \"content\" 0 \"text\"]");
             assertTrue(text.startsWith(f[1]), text);

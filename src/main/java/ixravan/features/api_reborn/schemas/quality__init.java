@@ -32,16 +32,16 @@ public class quality__init {
             Var v;
             v = RT.var("ixravan.features.api-reborn.schemas.quality", "file-inventory-entry-schema");
             v.setMeta(RT.map());
-            v.bindRoot(RT.readString("[:map [:path :string] [:changeFrequency nat-int?] [:linesOfCode nat-int?] [:codeHealth [:maybe :double]] [:upliftTarget :boolean] [:hotspot {:optional true} :boolean] [:language {:optional true} [:maybe :string]] [:lastModified {:optional true} [:maybe :string]] [:team {:optional true} [:maybe :string]] [:component {:optional true} [:maybe :string]]]"));
+            v.bindRoot(RT.readString("[:map [:path :string] [:changeFrequency nat-int?] [:linesOfCode nat-int?] [:codeHealth [:maybe :double]] [:upliftTarget [:maybe [:enum \"global\" \"local\"]]] [:hotspot :boolean] [:offboardingRisk {:optional true} :boolean] [:language {:optional true} [:maybe :string]] [:lastModified {:optional true} [:maybe :string]] [:team {:optional true} [:maybe :string]] [:component {:optional true} [:maybe :string]]]"));
             v = RT.var("ixravan.features.api-reborn.schemas.quality", "hotspot-recommendation-schema");
             v.setMeta(RT.map());
-            v.bindRoot(RT.readString("[:map [:function :string] [:title :string] [:description :string]]"));
+            v.bindRoot(RT.readString("[:map [:function :string] [:issues [:vector :string]] [:evidence [:map [:changes nat-int?] [:defects nat-int?] [:linesOfCode nat-int?] [:complexity nat-int?]]]]"));
             v = RT.var("ixravan.features.api-reborn.schemas.quality", "hotspot-recommendations-history-schema");
             v.setMeta(RT.map());
-            v.bindRoot(RT.readString("[:map [:generatedAt :string] [:cutShort {:optional true} :boolean]]"));
+            v.bindRoot(RT.readString("[:map {:description \"The history the evidence counts: the revisions read and the day of the oldest.\"} [:revisions nat-int?] [:since :string] [:cutShort {:optional true} :boolean]]"));
             v = RT.var("ixravan.features.api-reborn.schemas.quality", "hotspot-recommendations-status-schema");
             v.setMeta(RT.map());
-            v.bindRoot(RT.readString("[:map [:status [:enum \"generated\" \"healthy\" \"not_uplift_target\" \"feature_unavailable\"]] [:message {:optional true} :string]]"));
+            v.bindRoot(RT.readString("[:map [:status [:enum \"healthy\" \"not_uplift_target\" \"feature_unavailable\" \"not_analysed\"]] [:message :string]]"));
         } catch (Throwable e) {
             throw Util.sneakyThrow(e);
         }

@@ -1,0 +1,29 @@
+package ixravan.features.remote_mcp.tools;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import ixravan.public_results.shared$analysis_path_from;
+
+public final class list_prioritized_refactorings$refactorings extends AFunction {
+    public static final Var refactoring = RT.var("ixravan.features.remote-mcp.tools.list-prioritized-refactorings", "refactoring");
+
+    public static Object packaged(Object system, Object projectId, Object fileByPath, Object path) {
+        Object result = shared$analysis_path_from.readLatest(system, projectId, shared$analysis_path_from.RECOMMENDATIONS + path + ".json");
+        return result != null ? result : RT.get(fileByPath, path) == null
+                ? RT.map(Keyword.intern("status"), "not_analysed", Keyword.intern("message"), "The latest analysis has no file " + path + ".")
+                : RT.map(Keyword.intern("status"), "not_uplift_target", Keyword.intern("message"), "The latest analysis did not prioritize " + path + " as a hotspot to refactor.");
+    }
+
+    public Object invoke(Object system, Object projectId, Object fileByPath, Object paths) {
+        PersistentVector out = PersistentVector.EMPTY;
+        for (ISeq s = RT.seq(paths); s != null; s = s.next()) {
+            out = out.cons(((IFn) refactoring.getRawRoot()).invoke(fileByPath, s.first(), packaged(system, projectId, fileByPath, s.first())));
+        }
+        return out;
+    }
+}
