@@ -259,4 +259,15 @@ class ToolsTest {
         is(Clojure.read("[\"api\" \"ui\"]"), Clojure.var("ixravan.public-results.unit-quality", "unit-names").invoke(context, Keyword.intern("component")));
         assertNull(Clojure.var("ixravan.public-results.unit-quality", "read-unit-quality").invoke(RT.map(Keyword.intern("analysis-path-fn"), eval("(fn [p] (str \"/nonexistent/\" p))"))));
     }
+
+    @Test
+    void accountsResolveByIdOrByNameOrSlugIgnoringCase() {
+        Clojure.var("clojure.core", "require").invoke(Clojure.read("ixravan.features.remote-mcp.accounts"));
+        IFn resolve = Clojure.var("ixravan.features.remote-mcp.accounts", "resolve-account");
+        Object accounts = Clojure.read("[{:id 1 :name \"Acme\" :slug \"acme\"} {:id 2 :name \"acme\"} {:id 3 :name \"Zed\" :slug \"zed-org\"}]");
+        is(Clojure.read("{:status :found :account {:id 3 :name \"Zed\" :slug \"zed-org\"}}"), resolve.invoke(accounts, "ZED-ORG", null));
+        is(2L, at(resolve.invoke(accounts, "x", 2), "[:account :id]"));
+        is(Clojure.read("[1 2]"), Clojure.var("clojure.core", "mapv").invoke(Keyword.intern("id"), at(resolve.invoke(accounts, "ACME", null), "[:matches]")));
+        is(Keyword.intern("not-found"), at(resolve.invoke(accounts, "none", null), "[:status]"));
+    }
 }
