@@ -14,3 +14,9 @@ CREATE TABLE IF NOT EXISTS developer_configurations (id INT AUTO_INCREMENT PRIMA
   last_project_id INT);
 CREATE TABLE IF NOT EXISTS developer_configuration_projects (config_id INT NOT NULL, project_id INT NOT NULL,
   PRIMARY KEY (config_id, project_id));
+CREATE TABLE IF NOT EXISTS project_repositories (project_id INT NOT NULL, path VARCHAR(1024) NOT NULL,
+  PRIMARY KEY (project_id, path));
+CREATE TABLE IF NOT EXISTS analyses (id INT AUTO_INCREMENT PRIMARY KEY, project_id INT NOT NULL, path VARCHAR(1024) NOT NULL,
+  status VARCHAR(16) NOT NULL, restricted BOOLEAN, started_at TIMESTAMP NOT NULL, analysed_at TIMESTAMP);
+CREATE TABLE IF NOT EXISTS analysis_time_series (project_id INT NOT NULL, analysis_id INT NOT NULL, analysed_at TIMESTAMP,
+  metric VARCHAR(64) NOT NULL, metric_value DOUBLE, PRIMARY KEY (analysis_id, metric));

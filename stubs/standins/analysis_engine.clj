@@ -1,0 +1,95 @@
+;; Plain stand-in for the code-analysis engine that `lorvanor.features.analysis-runner.runner` runs.
+;; `analyse` reads the project's git clones (`git ls-files`, `git log`) and writes the analysis-results folder:
+;;   analysis-steps-duration.csv  "step,duration" rows, the duration of each step in milliseconds
+;;   file-summary.json            {"files" n "lines-of-code" n "average-code-health" x "hotspots" n "languages" {ext n}}
+;;   branch-summary.json          {"branches" n "branch-names" [...]}, only with :calculate-branch-statistics
+;;   authors.json                 [{"name" "email" "last-commit" (ISO date) "analysed-changes" n "ignored-changes" n}],
+;;                                commit authors and `Co-authored-by:` co-authors (through :co-author-info-fn)
+;;   public/file-inventory.json   [{"path" "<repo dir>/<file>" "language" "linesOfCode" "changeFrequency" "codeHealth"
+;;                                  "hotspot" "upliftTarget" "lastModified"}], the public file inventory
+;;   analysis-errors.json         the errors and warnings of `ixravan.errors.reporting-policy`
+;; Code health is a simple score from 10.0 (healthy) down to 1.0: lines of code and indentation depth lower it.
+;; A hotspot is a file among the most changed fifth; an uplift target is a hotspot with code health below 9.
+(ns standins.analysis-engine
+  (:require [cheshire.core :as json]
+            [clojure.java.io :as io]
+            [clojure.string :as str]
+            [ixravan.analysis.progress-logging :as progress]
+            [ixravan.errors.reporting-policy :as reporting]))
+
+(def ^:private code-extensions
+  #{"java" "clj" "cljs" "cljc" "js" "jsx" "ts" "tsx" "py" "go" "rb" "c" "h" "cc" "cpp" "hpp" "cs" "kt" "scala" "php" "swift" "rs"})
+
+(defn extension [path] (some-> (re-find #"\.([^./]+)$" path) second str/lower-case))
+
+(defn code-file? [path] (contains? code-extensions (extension path)))
+
+(defn code-health [text]
+  (let [lines (remove str/blank? (str/split-lines text))
+        depth (reduce max 0 (map #(quot (count (re-find #"^[ \t]*" (str/replace % "\t" "    "))) 4) lines))]
+    (-> (- 10.0 (/ (count lines) 200.0) (* 0.5 (max 0 (- depth 3)))) (max 1.0) (* 100) Math/round (/ 100.0))))
+
+(defn- git [{:keys [git-cmd]} repo & args] (apply git-cmd repo args))
+
+(defn- commits [git-client repo]
+  (for [entry (rest (str/split (git git-client repo "log" "--no-merges" "--name-only" "--format=%x01%an%x02%ae%x02%aI%x02%B%x03") #"\x01"))
+        :let [[header files] (str/split entry #"\x03")
+              [an ae date body] (str/split header #"\x02" 4)]]
+    {:author {:name an :email ae} :date date
+     :co-authors (map second (re-seq #"(?m)^Co-authored-by:\s*(.+)$" (or body "")))
+     :files (remove str/blank? (str/split-lines (or files "")))}))
+
+(defn- timed [durations step f]
+  (let [start (System/nanoTime) result (f)]
+    (swap! durations conj [step (quot (- (System/nanoTime) start) 1000000)])
+    result))
+
+(defn- write-json! [analysis-path-fn name data]
+  (let [f (io/file (analysis-path-fn name))]
+    (io/make-parents f)
+    (spit f (json/generate-string data))))
+
+(defn analyse
+  "Analyses the clones at the project's :repo-paths into `analysis-path`; returns the file summary."
+  [{:keys [repo-paths repo-update-failure calculate-branch-statistics]} {:keys [analysis-path git-client co-author-info-fn]}]
+  (let [durations (atom [])
+        path-fn #(str (io/file analysis-path %))
+        co-author (or co-author-info-fn #(let [[_ n e] (re-matches #"([^<]+) <([^>]+)>" (str/trim %))] {:name (str/trim (or n %)) :email e}))
+        history (timed durations "git-log" #(into {} (for [repo repo-paths] [repo (doall (commits git-client repo))])))
+        files (timed durations "code-health"
+                     #(progress/map-with-progress
+                        {:label "Code health" :item-name second}
+                        (fn [[repo path]]
+                          (let [changes (filter (fn [c] (some #{path} (:files c))) (history repo))
+                                text (slurp (io/file repo path))]
+                            {:path (str (.getName (io/file repo)) "/" path) :language (extension path)
+                             :linesOfCode (count (remove str/blank? (str/split-lines text)))
+                             :changeFrequency (count changes) :codeHealth (code-health text)
+                             :lastModified (:date (first changes))}))
+                        (for [repo repo-paths path (str/split-lines (git git-client repo "ls-files")) :when (code-file? path)]
+                          [repo path])))
+        hot-limit (if (seq files) (nth (sort > (map :changeFrequency files)) (quot (count files) 5)) 0)
+        inventory (mapv #(let [hot (and (pos? (:changeFrequency %)) (>= (:changeFrequency %) hot-limit))]
+                           (assoc % :hotspot hot :upliftTarget (and hot (< (:codeHealth %) 9.0)))) files)
+        authors (timed durations "authors"
+                       #(vals (reduce (fn [m {:keys [author co-authors date files]}]
+                                        (let [code (some code-file? files)]
+                                          (reduce (fn [m {:keys [email] :as a}]
+                                                    (update m (str/lower-case (or email (:name a)))
+                                                            (fn [e] (-> (merge {:last-commit date :analysed-changes 0 :ignored-changes 0} e a)
+                                                                        (update (if code :analysed-changes :ignored-changes) inc)))))
+                                                  m (cons author (map co-author co-authors)))))
+                                      {} (mapcat history repo-paths))))
+        summary {:files (count inventory) :lines-of-code (reduce + (map :linesOfCode inventory))
+                 :average-code-health (if (seq inventory) (/ (Math/round (* 100 (/ (reduce + (map :codeHealth inventory)) (count inventory)))) 100.0) 10.0)
+                 :hotspots (count (filter :hotspot inventory)) :languages (frequencies (map :language inventory))}]
+    (when repo-update-failure
+      (reporting/report-warning {:analysis-path-fn path-fn} {:id "repository-update-failed" :description repo-update-failure}))
+    (write-json! path-fn "public/file-inventory.json" inventory)
+    (write-json! path-fn "authors.json" authors)
+    (write-json! path-fn "file-summary.json" summary)
+    (when calculate-branch-statistics
+      (let [branches (vec (distinct (mapcat #(str/split-lines (git git-client % "for-each-ref" "--format=%(refname:short)" "refs/heads")) repo-paths)))]
+        (write-json! path-fn "branch-summary.json" {:branches (count branches) :branch-names branches})))
+    (spit (path-fn "analysis-steps-duration.csv") (str/join (cons "step,duration\n" (for [[s d] @durations] (str s "," d "\n")))))
+    summary))
