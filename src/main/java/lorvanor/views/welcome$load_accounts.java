@@ -29,6 +29,10 @@ public final class welcome$load_accounts extends AFunction {
         for (ISeq s = RT.seq(RT.get(accounts, Keyword.intern("projects"))); s != null; s = s.next()) {
             sql(dbSpec, "MERGE INTO projects (id, name) KEY (id) VALUES (?, ?)",
                     RT.get(s.first(), Keyword.intern("id")), RT.get(s.first(), Keyword.intern("name")));
+            for (ISeq r = RT.seq(RT.get(s.first(), Keyword.intern("repo-paths"))); r != null; r = r.next()) {
+                sql(dbSpec, "MERGE INTO project_repositories (project_id, path) KEY (project_id, path) VALUES (?, ?)",
+                        RT.get(s.first(), Keyword.intern("id")), r.first());
+            }
         }
         for (ISeq s = RT.seq(RT.get(accounts, Keyword.intern("users"))); s != null; s = s.next()) {
             Object name = RT.get(s.first(), Keyword.intern("name"));
