@@ -32,6 +32,9 @@ public final class events$send_event extends AFunction {
                     HttpRequest.newBuilder(URI.create(url + "/2/httpapi")).timeout(Duration.ofSeconds(10))
                             .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body)).build(),
                     HttpResponse.BodyHandlers.discarding()).statusCode();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
         } catch (Exception e) {
             LOG.log(Level.WARNING, "The analytics event " + eventType + " was not sent", e);
             return null;

@@ -179,4 +179,20 @@ class RunnerTest {
         assertEquals("clojure.lang.ExceptionInfo", RT.get(RT.get(failure, k("error")), k("type")));
         assertFalse(RT.printString(events()).contains("hunter2"));
     }
+
+    @Test
+    void aRunStopsWhenEveryRepositoryFailsEvenWithTheFlagAndAnInterruptedRunSaysSo() throws Exception {
+        bindSettings(true);
+        clonedOrigin("bad");
+        git(dir.resolve("bad"), "remote", "set-url", "origin", dir.resolve("missing.git").toString());
+        Object project = RT.map(k("id"), 1, k("update-repositories"), true, k("repo-paths"), PersistentVector.create(dir.resolve("bad").toString()));
+        IFn run = Clojure.var(NS, "run-analysis");
+        assertEquals(k("error"), run.invoke(db, project, dir.resolve("all-failed").toString()));
+        Thread.currentThread().interrupt();
+        try {
+            assertEquals(k("interrupted"), run.invoke(db, project, dir.resolve("interrupted").toString()));
+        } finally {
+            Thread.interrupted();
+        }
+    }
 }
