@@ -8,6 +8,10 @@
 ;;   public/file-inventory.json   [{"path" "<repo dir>/<file>" "language" "linesOfCode" "changeFrequency" "codeHealth"
 ;;                                  "hotspot" "upliftTarget" "lastModified"}], the public file inventory
 ;;   analysis-errors.json         the errors and warnings of `ixravan.errors.reporting-policy`
+;; Each file's path is `(analysis-path-fn name)`, i.e. `<analysis-path>/<name>`; `analyses.path` in the DB holds analysis-path.
+;; The git client it is given (`ixravan.analysis.git-client/make-git-client`) is `{:git-cmd f}`, where
+;; `(f repo & args)` runs the `git` command line in `repo` and returns stdout, or throws ex-info with git's :err;
+;; `ixravan.analysis.repo-updater/update-repos` fast-forwards clones with it before the analysis.
 ;; Code health is a simple score from 10.0 (healthy) down to 1.0: lines of code and indentation depth lower it.
 ;; A hotspot is a file among the most changed fifth; an uplift target is a hotspot with code health below 9.
 (ns standins.analysis-engine
