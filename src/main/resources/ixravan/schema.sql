@@ -16,5 +16,9 @@ CREATE TABLE IF NOT EXISTS developer_configuration_projects (config_id INT NOT N
   PRIMARY KEY (config_id, project_id));
 CREATE TABLE IF NOT EXISTS merged_pull_requests (project_id INT NOT NULL, repository_url VARCHAR(1024) NOT NULL,
   review_id VARCHAR(255) NOT NULL, head_sha VARCHAR(64), merged_at TIMESTAMP NOT NULL, PRIMARY KEY (project_id, repository_url, review_id));
+CREATE TABLE IF NOT EXISTS project_repositories (project_id INT NOT NULL, path VARCHAR(1024) NOT NULL,
+  PRIMARY KEY (project_id, path));
 CREATE TABLE IF NOT EXISTS analyses (id INT AUTO_INCREMENT PRIMARY KEY, project_id INT NOT NULL, path VARCHAR(1024) NOT NULL,
-  succeeded BOOLEAN NOT NULL, created_at TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL);
+  status VARCHAR(16) NOT NULL, restricted BOOLEAN, started_at TIMESTAMP NOT NULL, analysed_at TIMESTAMP);
+CREATE TABLE IF NOT EXISTS analysis_time_series (project_id INT NOT NULL, analysis_id INT NOT NULL, analysed_at TIMESTAMP,
+  metric VARCHAR(64) NOT NULL, metric_value DOUBLE, PRIMARY KEY (analysis_id, metric));

@@ -55,7 +55,7 @@ class ServerTest {
         for (String sql : new String[]{"INSERT INTO users (id, name, password_hash) VALUES (7, 'ann', 'x')",
                 "INSERT INTO projects (id, name) VALUES (1, 'alpha'), (2, 'beta'), (3, 'gamma')",
                 "INSERT INTO user_projects (user_id, project_id) VALUES (7, 1), (7, 2)",
-                "INSERT INTO analyses (project_id, path, succeeded) VALUES (1, '" + analysis.getParent() + "', TRUE)"}) {
+                "INSERT INTO analyses (project_id, path, status, started_at) VALUES (1, '" + analysis.getParent() + "', 'success', CURRENT_TIMESTAMP)"}) {
             execute.invoke(db, PersistentVector.create(sql));
         }
         token = (String) newToken(7, 3600);

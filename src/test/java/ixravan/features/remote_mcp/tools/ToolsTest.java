@@ -86,7 +86,7 @@ class ToolsTest {
         for (String sql : new String[]{"INSERT INTO users (id, name, password_hash) VALUES (7, 'ann', 'x')",
                 "INSERT INTO projects (id, name) VALUES (1, 'alpha'), (2, 'beta'), (3, 'gamma'), (4, 'delta')",
                 "INSERT INTO user_projects (user_id, project_id) VALUES (7, 1), (7, 2), (7, 4)",
-                "INSERT INTO analyses (project_id, path, succeeded) VALUES (1, '" + results.getParent() + "', TRUE), (2, '" + outdated.getParent() + "', TRUE)"}) {
+                "INSERT INTO analyses (project_id, path, status, started_at) VALUES (1, '" + results.getParent() + "', 'success', CURRENT_TIMESTAMP), (2, '" + outdated.getParent() + "', 'success', CURRENT_TIMESTAMP)"}) {
             execute.invoke(db, PersistentVector.create(sql));
         }
         token = (String) Clojure.var("ixravan.devtools.shared.security.oauth2.token-persistence", "new-access-token")
