@@ -14,5 +14,15 @@ CREATE TABLE IF NOT EXISTS developer_configurations (id INT AUTO_INCREMENT PRIMA
   last_project_id INT);
 CREATE TABLE IF NOT EXISTS developer_configuration_projects (config_id INT NOT NULL, project_id INT NOT NULL,
   PRIMARY KEY (config_id, project_id));
-CREATE TABLE IF NOT EXISTS merged_pull_requests (project_id INT NOT NULL, repository_url VARCHAR(1024) NOT NULL,
-  review_id VARCHAR(255) NOT NULL, head_sha VARCHAR(64), merged_at TIMESTAMP NOT NULL, PRIMARY KEY (project_id, repository_url, review_id));
+CREATE TABLE IF NOT EXISTS pull_requests (project_id INT NOT NULL, repository_url VARCHAR(1024) NOT NULL,
+  review_id VARCHAR(255) NOT NULL, repo_provider VARCHAR(32), head_sha VARCHAR(64), opened_at TIMESTAMP, merged_at TIMESTAMP,
+  PRIMARY KEY (project_id, repository_url, review_id));
+CREATE TABLE IF NOT EXISTS project_delta_settings (project_id INT PRIMARY KEY, branch_exclusions VARCHAR(1024));
+CREATE TABLE IF NOT EXISTS delta_analyses (id BIGINT AUTO_INCREMENT PRIMARY KEY, project_id INT NOT NULL, repository VARCHAR(1024),
+  external_review_id VARCHAR(255), provider VARCHAR(32), result_id VARCHAR(64) NOT NULL, resultpath VARCHAR(1024) NOT NULL,
+  provider_ref VARCHAR(16384), base_ref VARCHAR(64), head_ref VARCHAR(64), commits VARCHAR(16384), duration_ms BIGINT,
+  created_at TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL);
+CREATE INDEX IF NOT EXISTS delta_analyses_by_pr ON delta_analyses (project_id, repository, external_review_id);
+CREATE TABLE IF NOT EXISTS delta_suppressions (id BIGINT AUTO_INCREMENT PRIMARY KEY, project_id INT NOT NULL, repo_id VARCHAR(1024),
+  file_name VARCHAR(1024), fn_name VARCHAR(512), category VARCHAR(255), reason VARCHAR(2048),
+  created_at TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL);

@@ -1,0 +1,69 @@
+package lorvanor.features.delta_analysis;
+
+import clojure.lang.AFunction;
+import clojure.lang.ExceptionInfo;
+import clojure.lang.IPersistentMap;
+import clojure.lang.RestFn;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+public final class delta$run_delta_analysis extends AFunction {
+    public static final Var analyseDelta = RT.var("standins.delta-engine", "analyse-delta");
+    public static final Var generate = RT.var("cheshire.core", "generate-string");
+    public static final Var insert = RT.var("clojure.java.jdbc", "insert!");
+
+    static final RestFn GIT = new RestFn() {
+        public int getRequiredArity() {
+            return 1;
+        }
+
+        protected Object doInvoke(Object repo, Object args) {
+            List<String> cmd = new ArrayList<>(List.of("git", "-C", repo.toString()));
+            for (clojure.lang.ISeq s = RT.seq(args); s != null; s = s.next()) cmd.add(s.first().toString());
+            try {
+                Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+                String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                if (p.waitFor() != 0) throw new ExceptionInfo("git failed: " + out.trim(), RT.map(delta$analysis_for.k("command"), String.join(" ", cmd)));
+                return out;
+            } catch (java.io.IOException | InterruptedException e) {
+                throw Util.sneakyThrow(e);
+            }
+        }
+    };
+
+    public Object invoke(Object db, Object project, Object scope) {
+        long start = System.nanoTime();
+        Object path = delta$analysis_for.get(scope, "analysis-path"), head = delta$analysis_for.get(scope, "delta-branch-head");
+        Object base = delta$analysis_for.call("base-ref", GIT, RT.assoc(scope, delta$analysis_for.k("repo"), path));
+        String id = UUID.randomUUID().toString();
+        Object pid = delta$analysis_for.get(project, "id"), ext = delta$analysis_for.get(scope, "external-review-id");
+        IPersistentMap result = ((IPersistentMap) analyseDelta.invoke(path, base, head)).assoc(delta$analysis_for.k("id"), id)
+                .assoc(delta$analysis_for.k("project-id"), pid).assoc(delta$analysis_for.k("base-ref"), base).assoc(delta$analysis_for.k("head-ref"), head);
+        Object dirSetting = delta$analysis_for.setting("delta-results-path");
+        File dir = new File(dirSetting != null ? dirSetting.toString() : System.getProperty("java.io.tmpdir") + "/ixravan-delta-results", String.valueOf(pid));
+        File file = new File(dir, id + ".json");
+        try {
+            Files.createDirectories(dir.toPath());
+            Files.writeString(file.toPath(), (String) generate.invoke(result));
+        } catch (java.io.IOException e) {
+            throw Util.sneakyThrow(e);
+        }
+        Object pr = delta$analysis_for.get(scope, "provider-ref");
+        insert.invoke(db, delta$analysis_for.k("delta_analyses"), RT.mapUniqueKeys(delta$analysis_for.k("project_id"), pid,
+                delta$analysis_for.k("repository"), delta$analysis_for.get(scope, "repo"), delta$analysis_for.k("external_review_id"), ext == null ? null : ext.toString(),
+                delta$analysis_for.k("provider"), delta$analysis_for.get(scope, "provider") == null ? null : RT.var("clojure.core", "name").invoke(delta$analysis_for.get(scope, "provider")),
+                delta$analysis_for.k("result_id"), id, delta$analysis_for.k("resultpath"), file.getPath(),
+                delta$analysis_for.k("provider_ref"), pr == null ? null : RT.printString(pr), delta$analysis_for.k("base_ref"), base,
+                delta$analysis_for.k("head_ref"), head, delta$analysis_for.k("commits"), delta$analysis_for.call("describe-commits", delta$analysis_for.get(scope, "commits")),
+                delta$analysis_for.k("duration_ms"), delta$analysis_for.call("duration-ms", start, System.nanoTime())));
+        return result;
+    }
+}

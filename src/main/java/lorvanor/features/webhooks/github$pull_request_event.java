@@ -1,0 +1,44 @@
+package lorvanor.features.webhooks;
+
+import clojure.lang.AFunction;
+import clojure.lang.IExceptionInfo;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+import static lorvanor.features.webhooks.delta_analysis$final_analysis_scope.*;
+
+public final class github$pull_request_event extends AFunction {
+    static final String GH = "ixravan.features.repository-provider.github.delta";
+    public static final Var generate = RT.var("cheshire.core", "generate-string");
+    public static final Var clientFn = RT.var("lorvanor.features.webhooks.github", "client-fn");
+
+    static Object reply(int status, String outcome) {
+        return RT.map(k("status"), status, k("headers"), RT.map("Content-Type", "application/json"), k("body"), generate.invoke(RT.map(k("outcome"), outcome)));
+    }
+
+    public Object invoke(Object req, Object projectId) {
+        Object db = get(req, "db-spec"), body = get(req, "body-params"), project = RT.map(k("id"), projectId);
+        String action = String.valueOf(get(body, "action"));
+        if (callVar(DELTA, "->project-for-delta-analysis", db, project) == null) return reply(404, "no such project");
+        if (!"pull_request".equals(RT.get(get(req, "headers"), "x-github-event"))) return reply(202, "ignored");
+        if (action.equals("closed")) return reply(200, callVar(GH, "mark-merged-pr", db, projectId, body) == null ? "closed" : "merged");
+        if (!action.matches("opened|reopened|synchronize|ready_for_review")) return reply(202, "ignored");
+        Object pull = get(body, "pull_request"), repo = get(body, "repository"), head = get(pull, "head"), number = get(pull, "number");
+        Object ref = RT.map(k("app-installation-id"), get(get(body, "installation"), "id"));
+        IFn client = (IFn) clientFn.invoke(ref);
+        Object run = callVar(GH, "create-check-run", client.invoke(), body, pull, callVar(GH, "pr-target-branch", pull, false, null));
+        Object providerRef = RT.map(k("ver"), 1, k("app-installation-id"), get(ref, "app-installation-id"), k("check-run-url"), get(run, "url"),
+                k("pull-request-url"), get(pull, "url"), k("repo-url"), get(repo, "html_url"),
+                k("result-options"), callVar(DELTA, "project->delta-result-options", null));
+        String cloneUrl = String.valueOf(get(repo, "clone_url")).replaceFirst("^https://", "https://x-access-token:" + get(client.invoke(), "token") + "@");
+        Object scope = RT.map(k("provider-ref"), providerRef, k("repo"), get(repo, "html_url"), k("repo-name"), get(repo, "name"),
+                k("target-ref"), "origin/" + get(get(pull, "base"), "ref"), k("delta-branch-head"), get(head, "sha"),
+                k("clone"), RT.map(k("url"), cloneUrl, k("refs"), RT.vector("+refs/pull/" + number + "/head")));
+        Object info = RT.map(k("review-id"), String.valueOf(number), k("source-branch"), get(head, "ref"),
+                k("repository-url"), get(repo, "html_url"), k("repo-provider"), k("github"));
+        Object outcome = callVar(NS, "delta-analysis", project, scope, RT.map(k("provider"), k("github"), k("client-fn"), client, k("provider-ref"), providerRef), info);
+        return reply(200, outcome instanceof IExceptionInfo ? String.valueOf(RT.get(((IExceptionInfo) outcome).getData(), k("type"))).substring(1)
+                : outcome instanceof Throwable ? "error" : "published");
+    }
+}
