@@ -8,7 +8,6 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
@@ -34,8 +33,13 @@ public final class web$fn__5 extends AFunction {
             public Object invoke(Object request) {
                 Object contentType = RT.get(request, Keyword.intern("content-type"));
                 if (contentType != null && contentType.toString().contains("json") && RT.get(request, Keyword.intern("body")) != null) {
-                    request = RT.assoc(request, BODY_PARAMS, parseStream.invoke(new InputStreamReader(
-                            (java.io.InputStream) RT.get(request, Keyword.intern("body")), StandardCharsets.UTF_8), true));
+                    String raw;
+                    try {
+                        raw = new String(((java.io.InputStream) RT.get(request, Keyword.intern("body"))).readAllBytes(), StandardCharsets.UTF_8);
+                    } catch (java.io.IOException e) {
+                        throw clojure.lang.Util.sneakyThrow(e);
+                    }
+                    request = RT.assoc(RT.assoc(request, BODY_PARAMS, parseStream.invoke(new java.io.StringReader(raw), true)), Keyword.intern("raw-body"), raw);
                 }
                 request = ((IFn) RT.var("clojure.core", "merge").getRawRoot()).invoke(request, requestEnv);
                 Var.pushThreadBindings(RT.map(env, requestEnv));

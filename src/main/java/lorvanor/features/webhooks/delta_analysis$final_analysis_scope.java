@@ -40,6 +40,12 @@ public final class delta_analysis$final_analysis_scope extends AFunction {
         if (p.waitFor() != 0) throw new clojure.lang.ExceptionInfo("git " + args[0] + " failed: " + out.trim(), RT.map());
     }
 
+    static void deleteTree(Object dir) throws java.io.IOException {
+        try (java.util.stream.Stream<java.nio.file.Path> paths = Files.walk(java.nio.file.Path.of(dir.toString()))) {
+            for (java.nio.file.Path p : (Iterable<java.nio.file.Path>) paths.sorted(java.util.Comparator.reverseOrder())::iterator) Files.delete(p);
+        }
+    }
+
     public Object invoke(Object db, Object projectId, Object scope, Object deltaInfo) {
         IPersistentMap s = ((IPersistentMap) scope).assoc(k("project-id"), projectId).assoc(k("external-review-id"), get(deltaInfo, "review-id"))
                 .assoc(k("refactoring-agent"), get(deltaInfo, "refactoring-agent"));
@@ -49,7 +55,7 @@ public final class delta_analysis$final_analysis_scope extends AFunction {
             String dir = Files.createTempDirectory("ixravan-delta-").toString();
             git("clone", "--quiet", get(clone, "url"), dir);
             for (ISeq r = RT.seq(get(clone, "refs")); r != null; r = r.next()) git("-C", dir, "fetch", "--quiet", "origin", r.first());
-            return s.assoc(k("analysis-path"), dir);
+            return s.assoc(k("analysis-path"), dir).assoc(k("cloned?"), true);
         } catch (Exception e) {
             throw Util.sneakyThrow(e);
         }

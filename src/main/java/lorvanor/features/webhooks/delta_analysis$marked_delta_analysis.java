@@ -21,8 +21,9 @@ public final class delta_analysis$marked_delta_analysis extends AFunction {
             callVar(CI, "post-skipped", deltaProvider, reason, url);
             return reason;
         }
+        Object s = null;
         try {
-            Object s = RT.assoc(callVar(NS, "final-analysis-scope", db, pid, scope, deltaInfo), k("provider"), get(deltaProvider, "provider"));
+            s = RT.assoc(callVar(NS, "final-analysis-scope", db, pid, scope, deltaInfo), k("provider"), get(deltaProvider, "provider"));
             Object known = callVar(DELTA, "->project-for-delta-analysis", db, project);
             return callVar(NS, "review-and-publish!", db, deltaInfo, RT.var(NS, "review-operations").invoke(db, known, s, deltaProvider));
         } catch (Exception e) {

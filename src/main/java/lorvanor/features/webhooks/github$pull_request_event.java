@@ -1,10 +1,15 @@
 package lorvanor.features.webhooks;
 
 import clojure.lang.AFunction;
-import clojure.lang.IExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.HexFormat;
 
 import static lorvanor.features.webhooks.delta_analysis$final_analysis_scope.*;
 
@@ -17,9 +22,23 @@ public final class github$pull_request_event extends AFunction {
         return RT.map(k("status"), status, k("headers"), RT.map("Content-Type", "application/json"), k("body"), generate.invoke(RT.map(k("outcome"), outcome)));
     }
 
+    static boolean signed(Object secret, Object body, Object signature) {
+        if (secret == null || secret.toString().isBlank() || body == null || signature == null) return false;
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(secret.toString().getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            String expected = "sha256=" + HexFormat.of().formatHex(mac.doFinal(body.toString().getBytes(StandardCharsets.UTF_8)));
+            return MessageDigest.isEqual(expected.getBytes(StandardCharsets.UTF_8), signature.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     public Object invoke(Object req, Object projectId) {
         Object db = get(req, "db-spec"), body = get(req, "body-params"), project = RT.map(k("id"), projectId);
         String action = String.valueOf(get(body, "action"));
+        if (!signed(get(setting("github-app"), "webhook-secret"), get(req, "raw-body"), RT.get(get(req, "headers"), "x-hub-signature-256")))
+            return reply(401, "bad signature");
         if (callVar(DELTA, "->project-for-delta-analysis", db, project) == null) return reply(404, "no such project");
         if (!"pull_request".equals(RT.get(get(req, "headers"), "x-github-event"))) return reply(202, "ignored");
         if (action.equals("closed")) return reply(200, callVar(GH, "mark-merged-pr", db, projectId, body) == null ? "closed" : "merged");
@@ -37,8 +56,12 @@ public final class github$pull_request_event extends AFunction {
                 k("clone"), RT.map(k("url"), cloneUrl, k("refs"), RT.vector("+refs/pull/" + number + "/head")));
         Object info = RT.map(k("review-id"), String.valueOf(number), k("source-branch"), get(head, "ref"),
                 k("repository-url"), get(repo, "html_url"), k("repo-provider"), k("github"));
-        Object outcome = callVar(NS, "delta-analysis", project, scope, RT.map(k("provider"), k("github"), k("client-fn"), client, k("provider-ref"), providerRef), info);
-        return reply(200, outcome instanceof IExceptionInfo ? String.valueOf(RT.get(((IExceptionInfo) outcome).getData(), k("type"))).substring(1)
-                : outcome instanceof Throwable ? "error" : "published");
+        Object deltaProvider = RT.map(k("provider"), k("github"), k("client-fn"), client, k("provider-ref"), providerRef);
+        RT.var("clojure.core", "future-call").invoke(RT.var("clojure.core", "bound-fn*").invoke(new AFunction() {
+            public Object invoke() {
+                return callVar(NS, "delta-analysis", project, scope, deltaProvider, info);
+            }
+        }));
+        return reply(202, "accepted");
     }
 }

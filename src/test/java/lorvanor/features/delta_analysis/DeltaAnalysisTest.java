@@ -2,7 +2,6 @@ package lorvanor.features.delta_analysis;
 
 import clojure.java.api.Clojure;
 import clojure.lang.IFn;
-import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -25,7 +24,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyPairGenerator;
 import java.util.Base64;
-import java.util.List;
+import java.util.HexFormat;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -63,7 +64,7 @@ class DeltaAnalysisTest {
         g.initialize(2048);
         String pem = "-----BEGIN PRIVATE KEY-----\n" + Base64.getMimeEncoder().encodeToString(g.generateKeyPair().getPrivate().getEncoded()) + "\n-----END PRIVATE KEY-----\n";
         settings = eval("{:host-url \"http://ix.test\" :encryption-key \"card-key\" :feature-flags {:reborn-delta-analysis-comment true}"
-                + " :github-app {:app-id \"42\" :private-key " + RT.printString(pem) + "}}");
+                + " :github-app {:app-id \"42\" :webhook-secret \"hook-secret\" :private-key " + RT.printString(pem) + "}}");
     }
 
     @AfterAll
@@ -147,10 +148,15 @@ class DeltaAnalysisTest {
             String event = "{\"action\":\"opened\",\"installation\":{\"id\":" + inst + "},\"repository\":{\"url\":\"" + api + "/repos/acme/shop\",\"html_url\":\"https://github.com/acme/shop\","
                     + "\"name\":\"shop\",\"clone_url\":\"https://github.com/acme/shop.git\"},\"pull_request\":{\"number\":7,\"url\":\"" + api + "/repos/acme/shop/pulls/7\","
                     + "\"head\":{\"sha\":\"abc\",\"ref\":\"feature\"},\"base\":{\"ref\":\"main\"}}}";
-            HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/webhooks/github/1"))
-                    .header("Content-Type", "application/json").header("X-GitHub-Event", "pull_request").POST(HttpRequest.BodyPublishers.ofString(event)).build(),
-                    HttpResponse.BodyHandlers.ofString());
-            assertEquals("{\"outcome\":\"delta-analysis/license-expired\"}", r.body());
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec("hook-secret".getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            HttpRequest.Builder post = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/webhooks/github/1"))
+                    .header("Content-Type", "application/json").header("X-GitHub-Event", "pull_request").POST(HttpRequest.BodyPublishers.ofString(event));
+            assertEquals(401, HttpClient.newHttpClient().send(post.build(), HttpResponse.BodyHandlers.ofString()).statusCode(), "unsigned");
+            HttpResponse<String> r = HttpClient.newHttpClient().send(post.header("X-Hub-Signature-256", "sha256="
+                    + HexFormat.of().formatHex(mac.doFinal(event.getBytes(StandardCharsets.UTF_8)))).build(), HttpResponse.BodyHandlers.ofString());
+            assertEquals(202, r.statusCode(), r.body());
+            for (int i = 0; i < 100 && eval("(some :conclusion (vals (:check-runs @standins.github/state)))") == null; i++) Thread.sleep(100);
             Object run = RT.first(eval("(vals (:check-runs @standins.github/state))"));
             assertEquals("IxraVan Code Health Review (main)", RT.get(run, k(":name")));
             assertEquals("skipped", RT.get(run, k(":conclusion")));
