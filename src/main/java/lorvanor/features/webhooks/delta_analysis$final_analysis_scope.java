@@ -37,7 +37,7 @@ public final class delta_analysis$final_analysis_scope extends AFunction {
         for (int i = 0; i < args.length; i++) cmd[i + 1] = String.valueOf(args[i]);
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes());
-        if (p.waitFor() != 0) throw new clojure.lang.ExceptionInfo("git " + args[0] + " failed: " + out.trim(), RT.map());
+        if (p.waitFor() != 0) throw new clojure.lang.ExceptionInfo("git " + args[0] + " failed: " + out.trim().replaceAll("://[^@/\\s]+@", "://***@"), RT.map());
     }
 
     static void deleteTree(Object dir) throws java.io.IOException {

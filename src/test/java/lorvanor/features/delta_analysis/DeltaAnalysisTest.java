@@ -41,6 +41,7 @@ class DeltaAnalysisTest {
     @TempDir
     Path dir;
     Object db, inst;
+    final java.util.List<Path> clones = new java.util.ArrayList<>();
 
     static Object eval(String s) {
         return Clojure.var("clojure.core", "eval").invoke(Clojure.var("clojure.core", "read-string").invoke(s));
@@ -85,8 +86,11 @@ class DeltaAnalysisTest {
     }
 
     @AfterEach
-    void unbind() {
+    void unbind() throws Exception {
         Var.popThreadBindings();
+        for (Path clone : clones) try (java.util.stream.Stream<Path> paths = Files.walk(clone)) {
+            paths.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+        }
     }
 
     static Object state(String path) {
@@ -119,9 +123,11 @@ class DeltaAnalysisTest {
         Files.writeString(repo.toPath().resolve("b.clj"), "(ns b)\n(def y 1)\n");
         git(repo, "add", ".");
         git(repo, "commit", "-qm", "nest");
-        Object scope = eval("{:analysis-path " + RT.printString(repo.getPath()) + " :target-ref \"main\" :delta-branch-head " + RT.printString(git(repo, "rev-parse", "HEAD"))
-                + " :external-review-id \"7\" :repo \"https://github.com/acme/shop\" :provider :github :commits [\"nest\"]"
-                + " :provider-ref {:reborn? true :app-installation-id 1 :pull-request-url \"" + api + "/repos/acme/shop/pulls/7\"}}");
+        Object scope = call("lorvanor.features.webhooks.delta-analysis/final-analysis-scope", db, 1, eval("{:clone {:url " + RT.printString(repo.getPath())
+                + " :refs [\"+refs/heads/feature:refs/remotes/origin/feature\"]} :target-ref \"origin/main\" :delta-branch-head " + RT.printString(git(repo, "rev-parse", "HEAD"))
+                + " :repo \"https://github.com/acme/shop\" :provider :github :commits [\"nest\"]"
+                + " :provider-ref {:reborn? true :app-installation-id 1 :pull-request-url \"" + api + "/repos/acme/shop/pulls/7\"}}"), eval("{:review-id \"7\"}"));
+        clones.add(Path.of((String) RT.get(scope, k(":analysis-path"))));
         return call(D + "run-delta-analysis", db, eval("{:id 1}"), scope);
     }
 
