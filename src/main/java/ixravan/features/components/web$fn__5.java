@@ -32,7 +32,8 @@ public final class web$fn__5 extends AFunction {
         IFn handler = new AFunction() {
             public Object invoke(Object request) {
                 Object contentType = RT.get(request, Keyword.intern("content-type"));
-                if (contentType != null && contentType.toString().contains("json") && RT.get(request, Keyword.intern("body")) != null) {
+                if (contentType != null && contentType.toString().contains("json") && RT.get(request, Keyword.intern("body")) != null
+                        && !RT.booleanCast(RT.get(RT.get(opts, Keyword.intern("raw-body-uris")), RT.get(request, Keyword.intern("uri"))))) {
                     String raw;
                     try {
                         raw = new String(((java.io.InputStream) RT.get(request, Keyword.intern("body"))).readAllBytes(), StandardCharsets.UTF_8);
