@@ -1,0 +1,9 @@
+package dranovel.recommendations.recommend_code_improvements;
+
+import clojure.lang.AFunction;
+
+public final class on_demand$history_relative_path_for extends AFunction {
+    public Object invoke(Object hotspotName) {
+        return "x-ray/" + hotspotName + "/History.json";
+    }
+}

@@ -1,0 +1,61 @@
+;; Plain stand-in for the X-Ray engine parts that `hotspots-x-ray.miner` and
+;; `hotspots-x-ray.recommendations.recommend-code-improvements.on-demand` use:
+;;   parse-functions    the function parser: a function starts at a line `name(...)` that opens a `{` block (ended when
+;;                      the braces balance) or ends in `:` (`def`, ended by the first line indented no deeper)
+;;   function-hotspots  the function-hotspot builder: changes per function across the mined changesets
+;;   recommend          the persisted-input recommender: reads Hotspots.csv and rates each hotspot function of the
+;;                      current file by size (> 30 lines) and nesting (> 3 levels)
+(ns standins.xray
+  (:require [clojure.java.io :as io]
+            [clojure.string :as str]))
+
+(defn- indent [line] (count (re-find #"^[ \t]*" (str/replace line "\t" "    "))))
+
+(defn- function-end [lines i]
+  (if (str/ends-with? (str/trimr (nth lines i)) ":")
+    (let [d (indent (nth lines i))]
+      (or (first (filter #(and (not (str/blank? (nth lines %))) (<= (indent (nth lines %)) d)) (range (inc i) (count lines))))
+          (count lines)))
+    (loop [j i depth 0 opened false]
+      (if (or (= j (count lines)) (and opened (<= depth 0)))
+        j
+        (let [l (nth lines j) d (+ depth (count (re-seq #"\{" l)) (- (count (re-seq #"\}" l))))]
+          (recur (inc j) d (or opened (str/includes? l "{"))))))))
+
+(defn parse-functions
+  "The functions of `content`, {name body}."
+  [content]
+  (let [lines (vec (str/split-lines (or content "")))]
+    (loop [i 0 fns {}]
+      (if (>= i (count lines))
+        fns
+        (let [[_ name] (re-find #"^\s*(?:[\w<>\[\],.]+\s+)*(\w+)\s*\([^;]*\)[^;]*(?:\{|:)\s*$" (nth lines i))]
+          (if (and name (not (#{"if" "for" "while" "switch" "catch" "elif" "with"} name)))
+            (let [end (function-end lines i)]
+              (recur (max end (inc i)) (assoc fns name (str/join "\n" (subvec lines i (max end (inc i)))))))
+            (recur (inc i) fns)))))))
+
+(defn function-hotspots
+  "Rows {:function :change-frequency :last-modified}, most changed first, from changesets oldest first."
+  [changesets]
+  (->> (for [{:keys [date changes]} changesets {:keys [name]} changes] [name date])
+       (reduce (fn [m [n d]] (update m n #(-> % (update :change-frequency (fnil inc 0)) (assoc :last-modified d)))) {})
+       (map (fn [[n m]] (assoc m :function n)))
+       (sort-by (juxt (comp - :change-frequency) :function))))
+
+(defn- nesting [body]
+  (reduce max 0 (map #(quot (- (indent %) (indent (first (str/split-lines body)))) 4) (remove str/blank? (str/split-lines body)))))
+
+(defn recommend
+  "Recommendations for the hotspot functions in the Hotspots.csv at `hotspots-path` that `content` still has."
+  [hotspots-path content]
+  (let [fns (parse-functions content)]
+    (vec (for [[function freq] (map #(str/split % #",") (rest (str/split-lines (slurp (io/file hotspots-path)))))
+               :let [body (fns function)
+                     loc (when body (count (remove str/blank? (str/split-lines body))))
+                     depth (when body (nesting body))
+                     issues (cond-> [] (and loc (> loc 30)) (conj "Large Method") (and depth (> depth 3)) (conj "Deep, Nested Complexity"))]
+               :when (seq issues)]
+           {:function function :changeFrequency (parse-long freq) :linesOfCode loc :nestingDepth depth :issues issues
+            :recommendation (str/join " " (cond-> [] (some #{"Large Method"} issues) (conj "Extract smaller functions from it.")
+                                                 (some #{"Deep, Nested Complexity"} issues) (conj "Replace nested conditionals with guard clauses or extracted functions.")))}))))
