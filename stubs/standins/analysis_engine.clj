@@ -6,7 +6,10 @@
 ;;   authors.json                 [{"name" "email" "last-commit" (ISO date) "analysed-changes" n "ignored-changes" n}],
 ;;                                commit authors and `Co-authored-by:` co-authors (through :co-author-info-fn)
 ;;   public-results/file-inventory.json  [{"path" "<repo dir>/<file>" "language" "linesOfCode" "changeFrequency"
-;;                                  "codeHealth" "hotspot" "upliftTarget" "lastModified"}], the public file inventory
+;;                                  "codeHealth" "hotspot" "upliftTarget" "lastModified" "latestCommit" "sha"}], the public file inventory
+;;   public-results/hotspot-recommendations.json, public-results/recommendations/<path>.json, x-ray/<path>/Hotspots.csv
+;;                                and History.json: with :generate-public-results, the step
+;;                                `ixravan.analysis.analyses.analyse-create-public-hotspot-recommendations/analyse`
 ;;   public-results/version       the public results version (1) that the remote MCP tools check
 ;;   analysis-errors.json         the errors and warnings of `ixravan.errors.reporting-policy`
 ;; Each file's path is `(analysis-path-fn name)`, i.e. `<analysis-path>/<name>`; `analyses.path` in the DB holds analysis-path.
@@ -37,10 +40,10 @@
 (defn- git [{:keys [git-cmd]} repo & args] (apply git-cmd repo args))
 
 (defn- commits [git-client repo]
-  (for [entry (rest (str/split (git git-client repo "log" "--no-merges" "--name-only" "--format=%x01%an%x02%ae%x02%aI%x02%B%x03") #"\x01"))
+  (for [entry (rest (str/split (git git-client repo "log" "--no-merges" "--name-only" "--format=%x01%H%x02%an%x02%ae%x02%aI%x02%B%x03") #"\x01"))
         :let [[header files] (str/split entry #"\x03")
-              [an ae date body] (str/split header #"\x02" 4)]]
-    {:author {:name an :email ae} :date date
+              [rev an ae date body] (str/split header #"\x02" 5)]]
+    {:rev rev :author {:name an :email ae} :date date
      :co-authors (map second (re-seq #"(?m)^Co-authored-by:\s*(.+)$" (or body "")))
      :files (remove str/blank? (str/split-lines (or files "")))}))
 
@@ -56,7 +59,7 @@
 
 (defn analyse
   "Analyses the clones at the project's :repo-paths into `analysis-path`; returns the file summary."
-  [{:keys [repo-paths repo-update-failure calculate-branch-statistics]} {:keys [analysis-path git-client co-author-info-fn]}]
+  [{:keys [repo-paths repo-update-failure calculate-branch-statistics] :as project} {:keys [analysis-path git-client co-author-info-fn]}]
   (let [durations (atom [])
         path-fn #(str (io/file analysis-path %))
         co-author (or co-author-info-fn #(let [[_ n e] (re-matches #"([^<]+) <([^>]+)>" (str/trim %))] {:name (str/trim (or n %)) :email e}))
@@ -70,7 +73,8 @@
                             {:path (str (.getName (io/file repo)) "/" path) :language (extension path)
                              :linesOfCode (count (remove str/blank? (str/split-lines text)))
                              :changeFrequency (count changes) :codeHealth (code-health text)
-                             :lastModified (:date (first changes))}))
+                             :lastModified (:date (first changes)) :latestCommit (:rev (first changes))
+                             :sha (str/trim (git git-client repo "rev-parse" (str "HEAD:" path)))}))
                         (for [repo repo-paths path (str/split-lines (git git-client repo "ls-files")) :when (code-file? path)]
                           [repo path])))
         hot-limit (if (seq files) (nth (sort > (map :changeFrequency files)) (quot (count files) 5)) 0)
@@ -92,6 +96,11 @@
       (reporting/report-warning {:analysis-path-fn path-fn} {:id "repository-update-failed" :description repo-update-failure}))
     (write-json! path-fn "public-results/file-inventory.json" inventory)
     (spit (path-fn "public-results/version") "1")
+    ((requiring-resolve 'ixravan.analysis.analyses.analyse-create-public-hotspot-recommendations/analyse)
+     (partial timed durations)
+     {:analysis-path analysis-path :analysis-path-fn path-fn :git-client git-client :cache-storage (java.util.concurrent.ConcurrentHashMap.)
+      :analysis-start-date (:analysis-start-date project) :hotspots-start-date (:hotspots-start-date project)}
+     (assoc project :generate-public-results? (:generate-public-results project)) nil)
     (write-json! path-fn "authors.json" authors)
     (write-json! path-fn "file-summary.json" summary)
     (when calculate-branch-statistics
