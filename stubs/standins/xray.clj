@@ -4,7 +4,7 @@
 ;;                      the braces balance) or ends in `:` (`def`, ended by the first line indented no deeper)
 ;;   function-hotspots  the function-hotspot builder: changes per function across the mined changesets
 ;;   recommend          the persisted-input recommender: reads Hotspots.csv and rates each hotspot function of the
-;;                      current file by size (> 30 lines) and nesting (> 3 levels)
+;;                      current file by size (> 30 lines), nesting (> 3 levels) and branches (> 9)
 (ns standins.xray
   (:require [clojure.java.io :as io]
             [clojure.string :as str]))
@@ -47,15 +47,16 @@
   (reduce max 0 (map #(quot (- (indent %) (indent (first (str/split-lines body)))) 4) (remove str/blank? (str/split-lines body)))))
 
 (defn recommend
-  "Recommendations for the hotspot functions in the Hotspots.csv at `hotspots-path` that `content` still has."
+  "Recommendations {:function :issues :evidence} for the hotspot functions in the Hotspots.csv at `hotspots-path`
+  that `content` still has. The stand-in has no defect data: :defects is 0."
   [hotspots-path content]
   (let [fns (parse-functions content)]
     (vec (for [[function freq] (map #(str/split % #",") (rest (str/split-lines (slurp (io/file hotspots-path)))))
                :let [body (fns function)
                      loc (when body (count (remove str/blank? (str/split-lines body))))
-                     depth (when body (nesting body))
-                     issues (cond-> [] (and loc (> loc 30)) (conj "Large Method") (and depth (> depth 3)) (conj "Deep, Nested Complexity"))]
+                     complexity (when body (inc (count (re-seq #"\b(?:if|for|while|case|catch|elif)\b|&&|\|\|" body))))
+                     issues (when body (cond-> [] (> loc 30) (conj "Large Method") (> (nesting body) 3) (conj "Deep, Nested Complexity")
+                                         (> complexity 9) (conj "Complex Method")))]
                :when (seq issues)]
-           {:function function :changeFrequency (parse-long freq) :linesOfCode loc :nestingDepth depth :issues issues
-            :recommendation (str/join " " (cond-> [] (some #{"Large Method"} issues) (conj "Extract smaller functions from it.")
-                                                 (some #{"Deep, Nested Complexity"} issues) (conj "Replace nested conditionals with guard clauses or extracted functions.")))}))))
+           {:function function :issues issues
+            :evidence {:changes (parse-long freq) :defects 0 :linesOfCode loc :complexity complexity}}))))

@@ -12,6 +12,10 @@ public final class analyse_create_public_hotspot_recommendations$recommendation_
     public Object invoke(Object hotspotName, Object result) {
         Object payload = RT.map(Keyword.intern("recommendations"), RT.get(result, Keyword.intern("recommendations")));
         Object history = RT.get(result, Keyword.intern("history"));
-        return history == null ? payload : RT.assoc(payload, Keyword.intern("history"), ((IFn) publicHistory.getRawRoot()).invoke(history));
+        if (history == null) {
+            return payload;
+        }
+        Object shown = ((IFn) publicHistory.getRawRoot()).invoke(history);
+        return RT.assoc(payload, Keyword.intern("history"), RT.booleanCast(RT.get(history, Keyword.intern("cut-short"))) ? RT.assoc(shown, Keyword.intern("cutShort"), true) : shown);
     }
 }

@@ -59,9 +59,7 @@ class OnDemandTest {
         assertEquals("app/Big.java", RT.get(out, k("hotspot-name")));
         Object recommendation = RT.first(RT.get(out, k("recommendations")));
         assertEquals(1, RT.count(RT.get(out, k("recommendations"))));
-        assertEquals("run", RT.get(recommendation, k("function")));
-        assertEquals(2L, RT.get(recommendation, k("changeFrequency")));
-        is("[\"Deep, Nested Complexity\"]", RT.get(recommendation, k("issues")));
+        is("{:function \"run\" :issues [\"Deep, Nested Complexity\"] :evidence {:changes 2 :defects 0 :linesOfCode 12 :complexity 5}}", recommendation);
         is("{:revisions 3 :since \"2024-01-01\"}", RT.get(out, k("history")));
         assertEquals("function,change-frequency,last-modified\nrun,2,2024-03-01\n", Files.readString(results.resolve("x-ray/app/Big.java/Hotspots.csv")));
         assertTrue(Files.isRegularFile(results.resolve("x-ray/app/Big.java/History.json")));
