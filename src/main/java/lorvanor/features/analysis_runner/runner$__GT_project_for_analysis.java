@@ -19,6 +19,6 @@ public final class runner$__GT_project_for_analysis extends AFunction {
         p = ((IFn) with4Factor.getRawRoot()).invoke(dbSpec, ff, p);
         p = ((IFn) withHistoric.getRawRoot()).invoke(dbSpec, ff, p);
         p = ((IFn) withProviders.getRawRoot()).invoke(dbSpec, ff, gitClient, p);
-        return RT.assoc(p, Keyword.intern("generate-public-results"), ((IFn) publicResults.getRawRoot()).invoke(ff));
+        return RT.assoc(p, Keyword.intern("generate-public-results?"), ((IFn) publicResults.getRawRoot()).invoke(ff));
     }
 }
