@@ -1,7 +1,11 @@
 ;; Plain stand-in for the code-analysis engine that `lorvanor.features.analysis-runner.runner` runs.
 ;; `analyse` reads the project's git clones (`git ls-files`, `git log`) and writes the analysis-results folder:
 ;;   analysis-steps-duration.csv  "step,duration" rows, the duration of each step in milliseconds
-;;   file-summary.json            {"files" n "lines-of-code" n "average-code-health" x "hotspots" n "languages" {ext n}}
+;;   file-summary.json            {"files" n "lines-of-code" n "average-code-health" x "hotspots" n "languages" {ext n}
+;;                                 "hotspot-code-health" x "knowledge-loss" % "missed-goals" n}
+;;   component-summary.json       {"<component>" {"average-code-health" x "hotspot-code-health" x "knowledge-loss" %}}
+;;   pm-log.csv                   "issue,entity" rows: each PM issue named in a commit message (`ABC-12`, `#12`) and
+;;                                each code file (inventory path) that commit changed
 ;;   branch-summary.json          {"branches" n "branch-names" [...]}, only with :calculate-branch-statistics
 ;;   authors.json                 [{"name" "email" "last-commit" (ISO date) "analysed-changes" n "ignored-changes" n}],
 ;;                                commit authors and `Co-authored-by:` co-authors (through :co-author-info-fn)
@@ -15,6 +19,11 @@
 ;; `ixravan.analysis.repo-updater/update-repos` fast-forwards clones with it before the analysis.
 ;; Code health is a simple score from 10.0 (healthy) down to 1.0: lines of code and indentation depth lower it.
 ;; A hotspot is a file among the most changed fifth; an uplift target is a hotspot with code health below 9.
+;; A file's component is the first folder of its path in the repository (none at the repository root).
+;; Hotspot code health is the mean of the hotspots' (null without hotspots). A former developer is an author
+;; without commits in the last year; knowledge loss is the share of changes made by former developers, lines of
+;; code weighted, in %. Every hotspot is a supervised goal: a missed goal is a hotspot whose code health is
+;; lower than at the last commit more than a month old.
 (ns standins.analysis-engine
   (:require [cheshire.core :as json]
             [clojure.java.io :as io]
@@ -40,9 +49,17 @@
   (for [entry (rest (str/split (git git-client repo "log" "--no-merges" "--name-only" "--format=%x01%an%x02%ae%x02%aI%x02%B%x03") #"\x01"))
         :let [[header files] (str/split entry #"\x03")
               [an ae date body] (str/split header #"\x02" 4)]]
-    {:author {:name an :email ae} :date date
+    {:author {:name an :email ae} :date date :message body
      :co-authors (map second (re-seq #"(?m)^Co-authored-by:\s*(.+)$" (or body "")))
      :files (remove str/blank? (str/split-lines (or files "")))}))
+
+(defn- mean-health [files]
+  (when (seq files) (/ (Math/round (* 100 (/ (reduce + (map :codeHealth files)) (count files)))) 100.0)))
+
+(defn- unit-summary [files]
+  (let [loc (reduce + (map :linesOfCode files))]
+    {:average-code-health (or (mean-health files) 10.0) :hotspot-code-health (mean-health (filter :hotspot files))
+     :knowledge-loss (if (pos? loc) (Math/round (/ (* 100.0 (reduce + (map #(* (:linesOfCode %) (:knowledge-loss %)) files))) loc)) 0)}))
 
 (defn- timed [durations step f]
   (let [start (System/nanoTime) result (f)]
@@ -61,6 +78,10 @@
         path-fn #(str (io/file analysis-path %))
         co-author (or co-author-info-fn #(let [[_ n e] (re-matches #"([^<]+) <([^>]+)>" (str/trim %))] {:name (str/trim (or n %)) :email e}))
         history (timed durations "git-log" #(into {} (for [repo repo-paths] [repo (doall (commits git-client repo))])))
+        year-ago (.minusYears (java.time.OffsetDateTime/now) 1)
+        former (set (for [[email cs] (group-by (comp :email :author) (mapcat val history))
+                          :when (every? #(.isBefore (java.time.OffsetDateTime/parse (:date %)) year-ago) cs)] email))
+        month-ago (into {} (for [repo repo-paths] [repo (str/trim (git git-client repo "rev-list" "-1" "--before=1.month.ago" "HEAD"))]))
         files (timed durations "code-health"
                      #(progress/map-with-progress
                         {:label "Code health" :item-name second}
@@ -70,7 +91,10 @@
                             {:path (str (.getName (io/file repo)) "/" path) :language (extension path)
                              :linesOfCode (count (remove str/blank? (str/split-lines text)))
                              :changeFrequency (count changes) :codeHealth (code-health text)
-                             :lastModified (:date (first changes))}))
+                             :lastModified (:date (first changes)) :component (second (re-find #"^([^/]+)/" path))
+                             :knowledge-loss (if (seq changes) (/ (count (filter (comp former :email :author) changes)) (double (count changes))) 0.0)
+                             :month-ago (when (seq (month-ago repo))
+                                          (try (code-health (git git-client repo "show" (str (month-ago repo) ":" path))) (catch Exception _ nil)))}))
                         (for [repo repo-paths path (str/split-lines (git git-client repo "ls-files")) :when (code-file? path)]
                           [repo path])))
         hot-limit (if (seq files) (nth (sort > (map :changeFrequency files)) (quot (count files) 5)) 0)
@@ -85,12 +109,18 @@
                                                                         (update (if code :analysed-changes :ignored-changes) inc)))))
                                                   m (cons author (map co-author co-authors)))))
                                       {} (mapcat history repo-paths))))
-        summary {:files (count inventory) :lines-of-code (reduce + (map :linesOfCode inventory))
-                 :average-code-health (if (seq inventory) (/ (Math/round (* 100 (/ (reduce + (map :codeHealth inventory)) (count inventory)))) 100.0) 10.0)
-                 :hotspots (count (filter :hotspot inventory)) :languages (frequencies (map :language inventory))}]
+        summary (merge {:files (count inventory) :lines-of-code (reduce + (map :linesOfCode inventory))
+                        :hotspots (count (filter :hotspot inventory)) :languages (frequencies (map :language inventory))
+                        :missed-goals (count (filter #(and (:hotspot %) (:month-ago %) (< (:codeHealth %) (:month-ago %))) inventory))}
+                       (unit-summary inventory))]
     (when repo-update-failure
       (reporting/report-warning {:analysis-path-fn path-fn} {:id "repository-update-failed" :description repo-update-failure}))
-    (write-json! path-fn "public-results/file-inventory.json" inventory)
+    (write-json! path-fn "public-results/file-inventory.json" (mapv #(dissoc % :knowledge-loss :month-ago) inventory))
+    (write-json! path-fn "component-summary.json" (update-vals (dissoc (group-by :component inventory) nil) unit-summary))
+    (spit (path-fn "pm-log.csv") (str/join (cons "issue,entity\n" (distinct (for [repo repo-paths {:keys [message files]} (history repo)
+                                                                                   issue (re-seq #"\b[A-Z][A-Z0-9]+-\d+\b|#\d+" (or message ""))
+                                                                                   f files :when (code-file? f)]
+                                                                               (str issue "," (.getName (io/file repo)) "/" f "\n"))))))
     (spit (path-fn "public-results/version") "1")
     (write-json! path-fn "authors.json" authors)
     (write-json! path-fn "file-summary.json" summary)

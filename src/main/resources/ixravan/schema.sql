@@ -32,3 +32,4 @@ CREATE TABLE IF NOT EXISTS analyses (id INT AUTO_INCREMENT PRIMARY KEY, project_
   status VARCHAR(16) NOT NULL, restricted BOOLEAN, started_at TIMESTAMP NOT NULL, analysed_at TIMESTAMP);
 CREATE TABLE IF NOT EXISTS analysis_time_series (project_id INT NOT NULL, analysis_id INT NOT NULL, analysed_at TIMESTAMP,
   metric VARCHAR(64) NOT NULL, metric_value DOUBLE, PRIMARY KEY (analysis_id, metric));
+CREATE TABLE IF NOT EXISTS project_status_badges (project_id INT NOT NULL, badge VARCHAR(64) NOT NULL, PRIMARY KEY (project_id, badge));

@@ -33,6 +33,10 @@ public final class welcome$load_accounts extends AFunction {
                 sql(dbSpec, "MERGE INTO project_repositories (project_id, path) KEY (project_id, path) VALUES (?, ?)",
                         RT.get(s.first(), Keyword.intern("id")), r.first());
             }
+            for (ISeq b = RT.seq(RT.get(s.first(), Keyword.intern("status-badges"))); b != null; b = b.next()) {
+                sql(dbSpec, "MERGE INTO project_status_badges (project_id, badge) KEY (project_id, badge) VALUES (?, ?)",
+                        RT.get(s.first(), Keyword.intern("id")), RT.var("clojure.core", "name").invoke(b.first()));
+            }
         }
         for (ISeq s = RT.seq(RT.get(accounts, Keyword.intern("users"))); s != null; s = s.next()) {
             Object name = RT.get(s.first(), Keyword.intern("name"));

@@ -12,7 +12,8 @@ public final class runs$loading__6814__auto____1 extends AFunction {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
-            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("compojure.core"), Symbol.intern("clout.core"), Symbol.intern("cheshire.core"), Symbol.intern("clojure.java.jdbc"), Symbol.intern("lorvanor.auth.wrap-auth"), Symbol.intern("lorvanor.views.entry"), Symbol.intern("lorvanor.features.analysis-runner.runner"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("compojure.core"), Symbol.intern("clout.core"), Symbol.intern("cheshire.core"), Symbol.intern("clojure.java.jdbc"), Symbol.intern("lorvanor.auth.wrap-auth"), Symbol.intern("lorvanor.views.entry"), Symbol.intern("lorvanor.features.analysis-runner.runner"),
+                    Symbol.intern("lorvanor.views.analyses.system-map-filtering"));
         } finally {
             Var.popThreadBindings();
         }

@@ -1,0 +1,16 @@
+package lorvanor.views.analyses;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class status_badges$average_code_health_badge extends AFunction {
+    public static final Var averageCodeHealthFor = RT.var("lorvanor.views.analyses.status-badges", "average-code-health-for");
+
+    public Object invoke(Object projectId, Object componentName) {
+        Object analysis = status_badges$as_svg_response.analysis("average-code-health", projectId);
+        return analysis == null ? status_badges$as_svg_response.NOT_FOUND : status_badges$as_svg_response.healthBadge("code health", componentName,
+                ((IFn) averageCodeHealthFor.getRawRoot()).invoke(analysis, componentName));
+    }
+}

@@ -1,0 +1,9 @@
+package lorvanor.views.analyses;
+
+import clojure.lang.AFunction;
+
+public final class status_badges$fn__111387 extends AFunction {
+    public Object invoke(Object analysis, Object componentName) {
+        return status_badges$authorized_analysis.metric(analysis, componentName, "average-code-health");
+    }
+}
