@@ -1,6 +1,7 @@
 ;; Stand-in for malli.core (Clojars-only): the vector schema forms the remote MCP schemas use
 ;; (:map with :closed and :optional, :vector, :string, :int, :double, :boolean, :any, :enum, :=, :or,
-;; :maybe, :ref with a registry, and predicates such as nat-int?, as symbols or functions), validated as malli does.
+;; :maybe, :ref with a registry, and predicates such as nat-int?, as symbols or functions), validated as malli does;
+;; also :keyword, :sequential and :map-of for the widget catalogue; a nil second element is empty properties, as in malli.
 (ns malli.core
   (:refer-clojure :exclude [type]))
 
@@ -8,7 +9,7 @@
   {'nat-int? nat-int? 'pos-int? pos-int? 'int? int? 'string? string? 'boolean? boolean? 'any? any?
    'number? number? 'double? double? 'keyword? keyword? 'map? map?})
 
-(def ^:private types [:map :vector :string :int :double :boolean :any :enum := :or :maybe :ref :nil])
+(def ^:private types [:map :vector :string :int :double :boolean :any :enum := :or :maybe :ref :nil :keyword :sequential :map-of])
 
 (defn default-schemas [] (merge (zipmap types types) (zipmap (keys preds) (keys preds))))
 
@@ -18,7 +19,7 @@
   (when (and (vector? schema) (map? (second schema))) (second schema)))
 
 (defn children [schema]
-  (when (vector? schema) (if (properties schema) (drop 2 schema) (rest schema))))
+  (when (vector? schema) (if (or (properties schema) (and (next schema) (nil? (second schema)))) (drop 2 schema) (rest schema))))
 
 (def ^:private pred-names (into {} (map (fn [[s f]] [f s]) preds)))
 
@@ -48,6 +49,9 @@
         :int (and (int? x) (bounded? p x))
         :double (and (number? x) (bounded? p x))
         :boolean (boolean? x)
+        :keyword (keyword? x)
+        :sequential (and (sequential? x) (every? #(valid? registry c %) x))
+        :map-of (and (map? x) (every? (fn [[k v]] (and (valid? registry c k) (valid? registry (second cs) v))) x))
         :enum (contains? (set cs) x)
         := (= c x)
         :maybe (or (nil? x) (valid? registry c x))
