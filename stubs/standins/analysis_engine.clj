@@ -9,6 +9,16 @@
 ;;                                  "codeHealth" "hotspot" "upliftTarget" "lastModified"}], the public file inventory
 ;;   public-results/version       the public results version (1) that the remote MCP tools check
 ;;   analysis-errors.json         the errors and warnings of `ixravan.errors.reporting-policy`
+;; With the project flag :delivery-v2-analysis, PM data from the task ids (`ABC-12`) in commit subjects:
+;;   delivery/resolved-log.csv    "id,rev,date,entity": each task's commits and the code files they touched
+;;   delivery/issues.csv          "id,type,created,done": one row a task, type "bug" when a subject starts with "fix"
+;;   delivery/development-times.json  [{"id" "first-commit" "done" "development-time" (days)}]
+;;   delivery/team-code-kpi.json  {"scope" "month" "sub-kpis" [{"id" "name" "value"}]}: mean development time and
+;;                                unplanned work (% bugs) of the tasks done in the last month
+;;   code-health/full-scan.csv    "entity,now,month,year": each file's code health now, a month and a year ago (blank
+;;                                when the file did not exist then)
+;; and with :delivery-v2-task-code-health-analysis too, `ixravan.analysis.analyses.pm-task-code-health` scores the
+;; tasks (rescoring a file at a revision with `git show`) into delivery/task-code-health.csv "id,code-health".
 ;; Each file's path is `(analysis-path-fn name)`, i.e. `<analysis-path>/<name>`; `analyses.path` in the DB holds analysis-path.
 ;; The git client it is given (`ixravan.analysis.git-client/make-git-client`) is `{:git-cmd f}`, where
 ;; `(f repo & args)` runs the `git` command line in `repo` and returns stdout, or throws ex-info with git's :err;
@@ -19,6 +29,7 @@
   (:require [cheshire.core :as json]
             [clojure.java.io :as io]
             [clojure.string :as str]
+            [ixravan.analysis.analyses.pm-task-code-health :as task-code-health]
             [ixravan.analysis.progress-logging :as progress]
             [ixravan.errors.reporting-policy :as reporting]))
 
@@ -54,9 +65,57 @@
     (io/make-parents f)
     (spit f (json/generate-string data))))
 
+(defn- csv! [path-fn name header rows]
+  (let [f (io/file (path-fn name))]
+    (io/make-parents f)
+    (spit f (str/join (for [row (cons header rows)] (str (str/join "," row) "\n"))))))
+
+(defn- days-between [a b]
+  (/ (.toMillis (java.time.Duration/between (java.time.OffsetDateTime/parse a) (java.time.OffsetDateTime/parse b))) 86400000.0))
+
+(defn- score-at [git-client repos entity rev]
+  (let [[dir path] (str/split entity #"/" 2)]
+    (try (code-health (git git-client (repos dir) "show" (str rev ":" path))) (catch Exception _ nil))))
+
+(defn- delivery! [{:keys [repo-paths delivery-v2-task-code-health-analysis] :as project} git-client path-fn inventory]
+  (let [now (.truncatedTo (java.time.OffsetDateTime/now java.time.ZoneOffset/UTC) java.time.temporal.ChronoUnit/SECONDS)
+        repos (into {} (for [r repo-paths] [(.getName (io/file r)) r]))
+        log (for [[dir repo] repos
+                  entry (rest (str/split (git git-client repo "log" "--no-merges" "--name-only" "--format=%x01%H%x02%aI%x02%s%x03") #"\x01"))
+                  :let [[header files] (str/split entry #"\x03") [rev date subject] (str/split header #"\x02" 3)]
+                  id (distinct (re-seq #"\b[A-Z][A-Z0-9]+-\d+\b" subject))]
+              {:id id :rev rev :date date :subject subject
+               :entities (for [f (str/split-lines (or files "")) :when (code-file? f)] (str dir "/" f))})
+        tasks (for [[id commits] (group-by :id log) :let [dates (sort-by #(java.time.OffsetDateTime/parse %) (map :date commits))]]
+                {:id id :first-commit (first dates) :done (last dates) :development-time (days-between (first dates) (last dates))
+                 :type (if (some #(re-find #"(?i)^fix" (:subject %)) commits) "bug" "feature")})
+        recent (filter #(neg? (days-between (:done %) (str (.minusMonths now 1)))) tasks)
+        at (fn [repo months path]
+             (let [rev (str/trim (git git-client repo "rev-list" "-1" (str "--before=" (.minusMonths now months)) "HEAD"))]
+               (when-not (str/blank? rev) (score-at git-client repos path rev))))]
+    (csv! path-fn "delivery/resolved-log.csv" ["id" "rev" "date" "entity"] (for [c log e (:entities c)] [(:id c) (:rev c) (:date c) e]))
+    (csv! path-fn "delivery/issues.csv" ["id" "type" "created" "done"] (map (juxt :id :type :first-commit :done) tasks))
+    (write-json! path-fn "delivery/development-times.json" (map #(dissoc % :type) tasks))
+    (write-json! path-fn "delivery/team-code-kpi.json"
+                 {:scope "month"
+                  :sub-kpis (when (seq recent)
+                              [{:id "development-time" :name "Development time" :value (/ (reduce + (map :development-time recent)) (count recent))}
+                               {:id "unplanned-work" :name "Unplanned work" :value (* 100.0 (/ (count (filter #(= "bug" (:type %)) recent)) (count recent)))}])})
+    (csv! path-fn "code-health/full-scan.csv" ["entity" "now" "month" "year"]
+          (for [{:keys [path codeHealth]} inventory :let [[dir f] (str/split path #"/" 2)]]
+            [path codeHealth (at (repos dir) 1 path) (at (repos dir) 12 path)]))
+    (when delivery-v2-task-code-health-analysis
+      (csv! path-fn "delivery/task-code-health.csv" ["id" "code-health"]
+            (map (juxt :id :code-health)
+                 (task-code-health/task-code-health-for-project
+                   {:analysis-path-fn path-fn} project tasks
+                   {:start-date (str now) :score-at-rev-fn (partial score-at git-client repos)
+                    :pm-resolved-log-path (path-fn "delivery/resolved-log.csv") :pm-issues-csv-path (path-fn "delivery/issues.csv")
+                    :full-scan-code-health-csv-path (path-fn "code-health/full-scan.csv")}))))))
+
 (defn analyse
   "Analyses the clones at the project's :repo-paths into `analysis-path`; returns the file summary."
-  [{:keys [repo-paths repo-update-failure calculate-branch-statistics]} {:keys [analysis-path git-client co-author-info-fn]}]
+  [{:keys [repo-paths repo-update-failure calculate-branch-statistics] :as project} {:keys [analysis-path git-client co-author-info-fn]}]
   (let [durations (atom [])
         path-fn #(str (io/file analysis-path %))
         co-author (or co-author-info-fn #(let [[_ n e] (re-matches #"([^<]+) <([^>]+)>" (str/trim %))] {:name (str/trim (or n %)) :email e}))
@@ -94,6 +153,8 @@
     (spit (path-fn "public-results/version") "1")
     (write-json! path-fn "authors.json" authors)
     (write-json! path-fn "file-summary.json" summary)
+    (when (:delivery-v2-analysis project)
+      (timed durations "delivery" #(delivery! project git-client path-fn inventory)))
     (when calculate-branch-statistics
       (let [branches (vec (distinct (mapcat #(str/split-lines (git git-client % "for-each-ref" "--format=%(refname:short)" "refs/heads")) repo-paths)))]
         (write-json! path-fn "branch-summary.json" {:branches (count branches) :branch-names branches})))

@@ -12,7 +12,8 @@ public final class runner$loading__6814__auto____136663 extends AFunction {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
-            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("clojure.java.jdbc"), Symbol.intern("cheshire.core"), Symbol.intern("clojure.set"), Symbol.intern("ixravan.features.components.web"), Symbol.intern("ixravan.cache.core"), Symbol.intern("ixravan.analysis.git-client"), Symbol.intern("ixravan.analysis.repo-updater"), Symbol.intern("ixravan.analysis.pair-programming-configurer"), Symbol.intern("ixravan.errors.reporting-policy"), Symbol.intern("ixravan.errors.formatting"), Symbol.intern("ixravan.devtools.shared.event-tracking.events"), Symbol.intern("lorvanor.event-tracking.events"), Symbol.intern("lorvanor.features.license-state"), Symbol.intern("standins.analysis-engine"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("clojure.java.jdbc"), Symbol.intern("cheshire.core"), Symbol.intern("clojure.set"), Symbol.intern("ixravan.features.components.web"), Symbol.intern("ixravan.cache.core"), Symbol.intern("ixravan.analysis.git-client"), Symbol.intern("ixravan.analysis.repo-updater"), Symbol.intern("ixravan.analysis.pair-programming-configurer"), Symbol.intern("ixravan.errors.reporting-policy"), Symbol.intern("ixravan.errors.formatting"), Symbol.intern("ixravan.devtools.shared.event-tracking.events"), Symbol.intern("lorvanor.event-tracking.events"), Symbol.intern("lorvanor.features.license-state"), Symbol.intern("standins.analysis-engine"),
+                    Symbol.intern("ixravan.factors.team-code.trend-explanation"));
         } finally {
             Var.popThreadBindings();
         }

@@ -1,0 +1,21 @@
+package ixravan.analysis.analyses;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class pm_task_code_health$compute_files_with_incomplete_ranges extends AFunction {
+    public static final Var fromGit = RT.var("ixravan.analysis.analyses.pm-task-code-health", "compute-file-score-from-git");
+
+    public Object invoke(Object files, Object scoreAtRevFn) {
+        PersistentVector scores = PersistentVector.EMPTY;
+        for (ISeq s = RT.seq(files); s != null; s = s.next()) {
+            scores = scores.cons(((IFn) fromGit.getRawRoot()).invoke(s.first(), RT.map(Keyword.intern("score-at-rev-fn"), scoreAtRevFn)));
+        }
+        return scores;
+    }
+}

@@ -1,0 +1,20 @@
+package ixravan.analysis.analyses;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class pm_task_code_health$loading__6814__auto____131222 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("clojure.tools.logging"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
