@@ -97,4 +97,40 @@ class PmTaskCodeHealthTest {
             Var.popThreadBindings();
         }
     }
+
+    @Test
+    void narrowCompleteRangesAreAveragedWhileWideOrIncompleteOnesAreRescoredAndFilesAboveTheUpperBoundSkipped() throws Exception {
+        Path fullScan = Files.writeString(dir.resolve("full-scan.csv"), "entity,now,month,year\nr/A.java,9.0,8.5,5.0\nr/B.java,9.5,6.0,6.0\n"
+                + "\"r/C.java\",9.5,9.9,9.9\nr/D.java,7.0,,\n");
+        Path log = Files.writeString(dir.resolve("resolved-log.csv"), "id,rev,date,entity\n" + String.join("", List.of(
+                "T1,r2," + ago(5) + ",r/A.java\n", "T1,r1," + ago(10) + ",r/A.java\n", "T1,r1," + ago(10) + ",r/B.java\n",
+                "T1,r1," + ago(10) + ",r/C.java\n", "T1,r1," + ago(10) + ",r/D.java\n", "T2,r3," + ago(200) + ",r/A.java\n",
+                "T3,r4," + ago(500) + ",r/A.java\n", "T4,r5," + ago(8) + ",r/C.java\n")));
+        Path issues = Files.writeString(dir.resolve("issues.csv"), "id,type\nT1,bug\nT2,feature\nT3,feature\nT4,feature\nT5,feature\n");
+        List<Object> calls = new ArrayList<>();
+        IFn scoreAtRev = new AFunction() {
+            public Object invoke(Object entity, Object rev) {
+                calls.add(entity + "@" + rev);
+                return entity.equals("r/B.java") ? (Object) 4.0 : entity.equals("r/D.java") ? (Object) 6.0 : rev.equals("r3") ? (Object) 7.5 : null;
+            }
+        };
+        Object scores = Clojure.var(NS, "task-code-health-for-project").invoke(RT.map(), RT.map(), Clojure.read("[{:id \"T9\" :first-commit \""
+                + ago(600) + "\" :done \"" + ago(3) + "\" :development-time 1}]"), RT.map(k("start-date"), NOW.toString(), k("score-at-rev-fn"), scoreAtRev,
+                k("pm-resolved-log-path"), log.toString(), k("pm-issues-csv-path"), issues.toString(), k("full-scan-code-health-csv-path"), fullScan.toString()));
+        assertEquals(Clojure.read("[{:id \"T1\" :code-health 4.0} {:id \"T2\" :code-health 7.5} {:id \"T4\" :code-health 9.7}]"), scores);
+        assertEquals(List.of("r/B.java@r1", "r/D.java@r1", "r/A.java@r3", "r/A.java@r4"), calls);
+    }
+
+    @Test
+    void theCutoffIsTheOldestFirstCommitOfLastMonthsTenLongestTasks() {
+        StringBuilder metrics = new StringBuilder("[{:id \"old\" :first-commit \"" + ago(300) + "\" :done \"" + ago(40) + "\" :development-time 99}"
+                + " {:id \"open\" :first-commit \"" + ago(200) + "\" :development-time 98}");
+        for (int i = 1; i <= 12; i++) {
+            metrics.append(" {:id \"t").append(i).append("\" :first-commit \"").append(ago(i == 1 ? 100 : 20 + i)).append("\" :done \"").append(ago(2))
+                    .append("\" :development-time ").append(i).append("}");
+        }
+        Object cutoff = RT.var(NS, "task-analysis-cutoff-date-time").invoke(Clojure.read(metrics + "]"), NOW.toString());
+        assertEquals(NOW.minusDays(32).toInstant(), cutoff);
+        assertEquals(null, RT.var(NS, "task-analysis-cutoff-date-time").invoke(Clojure.read("[]"), NOW.toString()));
+    }
 }
