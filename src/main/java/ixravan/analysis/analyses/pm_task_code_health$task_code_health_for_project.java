@@ -3,6 +3,7 @@ package ixravan.analysis.analyses;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
+import clojure.lang.PersistentHashMap;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -52,7 +53,7 @@ public final class pm_task_code_health$task_code_health_for_project extends AFun
                 for (int i = 0; i < header.size() && i < cells.size(); i++) {
                     row.put(Keyword.intern(header.get(i)), cells.get(i));
                 }
-                rows.add(RT.map(row.entrySet().stream().flatMap(e -> java.util.stream.Stream.of(e.getKey(), e.getValue())).toArray()));
+                rows.add(PersistentHashMap.create(row));
             }
         }
         return rows;
@@ -74,8 +75,7 @@ public final class pm_task_code_health$task_code_health_for_project extends AFun
                 firstCommit.merge(id, date, (a, b) -> a.isBefore(b) ? a : b);
             }
             Object taskOpts = RT.map(Keyword.intern("start-date"), RT.get(opts, Keyword.intern("start-date")), Keyword.intern("pm-resolved-log"),
-                    RT.map(log.entrySet().stream().flatMap(e -> java.util.stream.Stream.of(e.getKey(), e.getValue())).toArray()),
-                    Keyword.intern("full-code-health"), RT.map(fullCodeHealth.entrySet().stream().flatMap(e -> java.util.stream.Stream.of(e.getKey(), e.getValue())).toArray()),
+                    PersistentHashMap.create(log), Keyword.intern("full-code-health"), PersistentHashMap.create(fullCodeHealth),
                     Keyword.intern("score-at-rev-fn"), RT.get(opts, Keyword.intern("score-at-rev-fn")));
             PersistentVector scores = PersistentVector.EMPTY;
             for (Object issue : rows(RT.get(opts, Keyword.intern("pm-issues-csv-path")))) {
