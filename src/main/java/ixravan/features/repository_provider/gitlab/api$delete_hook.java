@@ -1,0 +1,11 @@
+package ixravan.features.repository_provider.gitlab;
+
+import clojure.lang.*;
+
+import static ixravan.features.repository_provider.gitlab.api$api_request.*;
+
+public final class api$delete_hook extends AFunction {
+    public Object invoke(Object client, Object ext, Object hook) {
+        return fcall("delete", client, "/projects/" + ext + "/hooks/" + get(hook, "id"), null);
+    }
+}
