@@ -1,0 +1,52 @@
+package lorvanor.features.webhooks;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+import static lorvanor.features.webhooks.delta_analysis$final_analysis_scope.*;
+
+public final class azure$pull_request_event extends AFunction {
+    static final String AZ = "ixravan.features.repository-provider.azure.delta";
+    public static final Var generate = RT.var("cheshire.core", "generate-string");
+    public static final Var clientFn = RT.var("lorvanor.features.webhooks.azure", "client-fn");
+
+    static Object reply(int status, String outcome) {
+        return RT.map(k("status"), status, k("headers"), RT.map("Content-Type", "application/json"), k("body"), generate.invoke(RT.map(k("outcome"), outcome)));
+    }
+
+    public Object invoke(Object req, Object projectId) {
+        Object db = get(req, "db-spec"), body = get(req, "body-params"), project = RT.map(k("id"), projectId), token = get(setting("azure"), "webhook-token");
+        Object given = RT.get(get(req, "headers"), "x-token");
+        if (token == null || token.toString().isBlank() || given == null
+                || !MessageDigest.isEqual(token.toString().getBytes(StandardCharsets.UTF_8), given.toString().getBytes(StandardCharsets.UTF_8)))
+            return reply(401, "bad token");
+        if (callVar(DELTA, "->project-for-delta-analysis", db, project) == null) return reply(404, "no such project");
+        if (!String.valueOf(get(body, "eventType")).matches("git\\.pullrequest\\.(created|updated)")) return reply(202, "ignored");
+        Object pr = get(body, "resource"), repo = get(pr, "repository"), id = get(pr, "pullRequestId");
+        if ("completed".equals(get(pr, "status"))) return reply(200, callVar(AZ, "mark-merged-pr", db, projectId, pr) == null ? "closed" : "merged");
+        if (!"active".equals(get(pr, "status"))) return reply(202, "ignored");
+        Object providerRef = RT.map(k("pull-request-url"), get(pr, "url"), k("pr-app-id"), "ixravan-" + projectId,
+                k("result-options"), callVar(DELTA, "project->delta-result-options", (Object) null));
+        IFn client = (IFn) clientFn.invoke(providerRef);
+        String cloneUrl = String.valueOf(callVar("ixravan.features.repository-provider.azure.api", "url-remove-user", get(repo, "remoteUrl")))
+                .replaceFirst("^(https?://)", "$1pat:" + get(client.invoke(), "auth-token") + "@");
+        Object scope = RT.map(k("provider-ref"), providerRef, k("repo"), get(repo, "webUrl"), k("repo-name"), get(repo, "name"),
+                k("target-ref"), "origin/" + callVar("ixravan.features.repository-provider.azure.api", "ref-remove-prefix", get(pr, "targetRefName")),
+                k("delta-branch-head"), get(get(pr, "lastMergeSourceCommit"), "commitId"),
+                k("clone"), RT.map(k("url"), cloneUrl, k("refs"), RT.vector("+refs/pull/" + id + "/merge")));
+        Object info = RT.map(k("review-id"), String.valueOf(id), k("source-branch"), callVar("ixravan.features.repository-provider.azure.api", "ref-remove-prefix", get(pr, "sourceRefName")),
+                k("repository-url"), get(repo, "webUrl"), k("repo-provider"), k("azure"));
+        Object deltaProvider = RT.map(k("provider"), k("azure"), k("client-fn"), client, k("provider-ref"), providerRef);
+        RT.var("clojure.core", "future-call").invoke(RT.var("clojure.core", "bound-fn*").invoke(new AFunction() {
+            public Object invoke() {
+                return callVar(NS, "delta-analysis", project, scope, deltaProvider, info);
+            }
+        }));
+        return reply(202, "accepted");
+    }
+}
