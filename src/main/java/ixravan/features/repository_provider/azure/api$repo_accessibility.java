@@ -10,15 +10,12 @@ public final class api$repo_accessibility extends AFunction {
             cv("get-repository", client, ri);
             return k("accessible");
         } catch (Exception e) {
-            Object st = status(e);
             try {
-                cv("process-exception", e, RT.map(k("url"), get(ri, "url")));
+                return cv("process-exception", e, RT.map(k("url"), get(ri, "url")));
             } catch (ExceptionInfo ne) {
-                if (st != null) return RT.longCast(st) == 404 ? k("not-found") : k("no-access");
-                if (k("no-access").equals(RT.get(ne.getData(), k("type")))) return k("no-access");
-                throw ne;
+                if (!k("no-access").equals(RT.get(ne.getData(), k("type")))) throw ne;
+                return k(status(e) != null && RT.longCast(status(e)) == 404 ? "not-found" : "no-access");
             }
-            return null;
         }
     }
 }
