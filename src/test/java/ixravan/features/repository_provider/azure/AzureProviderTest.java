@@ -203,9 +203,13 @@ class AzureProviderTest {
         assertTrue(RT.booleanCast(call(A + "can-trigger-pipelines?", client, "acme", "Shop")));
         call("standins.azure/add-user!", eval("{:name \"old\" :token \"stale\" :expired? true}"));
         assertFalse(RT.booleanCast(call(A + "can-trigger-pipelines?", eval("{:auth-token \"stale\"}"), "acme", "Shop")), "refused with 401");
+        same("[{:commitId \"b2\"}]", call(A + "get-pull-request-commits", client, ci, 7));
+        call(A + "add-pull-request-thread", client, prUrl, eval("{:comments [{:parentCommentId 0 :content \"Score 7 [Fix](http://ix.test/fix)\" :commentType 1}] :status \"active\"}"));
+        call(A + "remove-fix-code-health-button-from-pr-comments!", client, prUrl, eval("#(clojure.string/replace % \" [Fix](http://ix.test/fix)\" \"\")"));
+        assertEquals("Score 7", RT.get(RT.first(RT.get(RT.first(threads()), Clojure.read(":comments"))), Clojure.read(":content")));
+        assertNull(call(A + "remove-fix-code-health-button-from-pr-comments!", client, base + "acme/Shop/_apis/git/repositories/web/pullRequests/99", eval("identity")), "errors are swallowed");
         call(A + "trigger-pipeline-run", client, ci, eval("{:pr-id 7 :target-branch \"main\"}"), id);
-        same("[{:pr_id \"7\" :target_branch \"main\"}]", state("[:pipelines " + id + " :runs 0 :templateParameters]") == null ? null
-                : eval("[(get-in @standins.azure/state [:pipelines " + id + " :runs 0 :templateParameters])]"));
+        same("{:pr_id \"7\" :target_branch \"main\"}", state("[:pipelines " + id + " :runs 0 :templateParameters]"));
     }
 
     @Test
