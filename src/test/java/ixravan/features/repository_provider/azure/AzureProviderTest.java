@@ -167,6 +167,10 @@ class AzureProviderTest {
         same("[true false false]", eval("(mapv :isDeleted (quote " + RT.printString(threads()) + "))"), "the old overall thread goes, the same file thread stays");
         assertEquals(RT.get(fileThread, Clojure.read(":id")), RT.get(RT.second(threads()), Clojure.read(":id")));
         assertEquals("fixed", RT.get(RT.nth(threads(), 2), Clojure.read(":status")));
+        call(CI + "post-error", provider("{}"), eval("(ex-info \"db password wrong\" {})"), null);
+        Object last = RT.first(eval("(reverse (remove :isDeleted (quote " + RT.printString(threads()) + ")))"));
+        assertTrue(RT.get(RT.first(RT.get(last, Clojure.read(":comments"))), Clojure.read(":content")).toString().contains("internal error"), "internal errors stay private");
+        assertEquals("error", eval("(:state (last (get-in @standins.azure/state [:pulls [\"" + rid + "\" 7] :statuses])))"));
     }
 
     @Test
