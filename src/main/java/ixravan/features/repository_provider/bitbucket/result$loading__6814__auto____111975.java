@@ -1,0 +1,15 @@
+package ixravan.features.repository_provider.bitbucket;
+
+import clojure.lang.*;
+
+public final class result$loading__6814__auto____111975 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("ixravan.features.delta.result.reborn.presentable"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package ixravan.features.repository_provider.bitbucket_server;
+
+import clojure.lang.*;
+
+public final class delta$loading__6814__auto____112244 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("clojure.string"), Symbol.intern("ixravan.features.repository-provider.ci-provider"),
+                    Symbol.intern("ixravan.features.repository-provider.bitbucket-server.api"), Symbol.intern("ixravan.features.repository-provider.bitbucket.delta"),
+                    Symbol.intern("ixravan.features.repository-provider.bitbucket.result"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

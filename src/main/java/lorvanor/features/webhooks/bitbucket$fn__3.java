@@ -1,0 +1,11 @@
+package lorvanor.features.webhooks;
+
+import clojure.lang.*;
+
+public final class bitbucket$fn__3 extends AFunction {
+    public Object invoke() {
+        return ((IFn) RT.var("clojure.core", "commute").getRawRoot()).invoke(
+                RT.var("clojure.core", "*loaded-libs*").deref(), RT.var("clojure.core", "conj").getRawRoot(),
+                Symbol.intern("lorvanor.features.webhooks.bitbucket"));
+    }
+}
