@@ -72,9 +72,9 @@
           (let [id (next-id!)] (swap! state assoc-in [:hooks repo id] (assoc body :id id)) (reply 201 (assoc body :id id)))
           (= "webhooks" r0) (reply 200 (page req (vals (get-in @state [:hooks repo]))))
           (and (= "pull-requests" r0) (nil? r1))
-          (let [{:strs [state at order]} params]
+          (let [{:strs [at order] pr-state "state"} params]
             (reply 200 (page req (cond->> (vals (get-in @state [:pulls repo]))
-                                   (not= "ALL" state) (filter #(= (or state "OPEN") (:state %)))
+                                   (not= "ALL" pr-state) (filter #(= (or pr-state "OPEN") (:state %)))
                                    at (filter #(= at (get-in % [:fromRef :id])))
                                    true (sort-by :updatedDate (if (= "OLDEST" order) compare #(compare %2 %1)))
                                    true (map #(dissoc % :commits))))))

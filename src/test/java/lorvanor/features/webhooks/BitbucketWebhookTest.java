@@ -55,6 +55,8 @@ class BitbucketWebhookTest {
     void pullRequestEventsOfCloudAndServerEndInTheLicenceSkip() throws Exception {
         for (String ns : new String[]{"standins.bitbucket", "standins.bitbucket-server", "ixravan.features.core", "lorvanor.features.webhooks.bitbucket"})
             Clojure.var("clojure.core", "require").invoke(Clojure.read(ns));
+        call("standins.bitbucket/reset-state!");
+        call("standins.bitbucket-server/reset-state!");
         Object cloud = call("standins.bitbucket/start", 0), server = call("standins.bitbucket-server/start", 0);
         Var apiUrl = (Var) Clojure.var("ixravan.features.repository-provider.bitbucket.api", "*api-url*");
         Object oldUrl = apiUrl.getRawRoot();
