@@ -27,8 +27,11 @@ public final class bitbucket$pull_request_event extends AFunction {
         String repoUrl = srv ? String.valueOf(get(target, "clone-url")) : String.valueOf(get(get(get(get(body, "repository"), "links"), "html"), "href"));
         String prId = String.valueOf(get(pull, "id"));
         if (event.equals(srv ? "pr:merged" : "pullrequest:fulfilled"))
-            return reply(200, execute.invoke(db, PersistentVector.create("MERGE INTO pull_requests (project_id, repository_url, review_id, head_sha, merged_at)"
-                    + " KEY (project_id, repository_url, review_id) VALUES (?, ?, ?, ?, CURRENT_TIMESTAMP)", projectId, repoUrl, prId, get(get(source, "commit-info"), "sha"))) == null ? "closed" : "merged");
+        {
+            execute.invoke(db, PersistentVector.create("MERGE INTO pull_requests (project_id, repository_url, review_id, head_sha, merged_at)"
+                    + " KEY (project_id, repository_url, review_id) VALUES (?, ?, ?, ?, CURRENT_TIMESTAMP)", projectId, repoUrl, prId, get(get(source, "commit-info"), "sha")));
+            return reply(200, "merged");
+        }
         if (!event.matches(srv ? "pr:opened|pr:from_ref_updated" : "pullrequest:created|pullrequest:updated")) return reply(202, "ignored");
         Object appId = callVar(BB, "pr-app-id", "ixravan", get(target, "repo-name"), get(target, "branch"), get(cfg, "webhook-secret"));
         IFn client = (IFn) clientFn.invoke(srv);

@@ -97,6 +97,9 @@ class BitbucketWebhookTest {
             assertEquals(LICENCE, RT.get(build, Clojure.read(":description")));
             comments = await("(not-empty (vals (get-in @standins.bitbucket-server/state [:comments [\"ACME/shop\" 3]])))");
             assertTrue(RT.get(RT.first(comments), Clojure.read(":text")).toString().contains(LICENCE));
+            assertEquals(200, post(url, "pullrequest:fulfilled", event, "s1").statusCode());
+            assertEquals(eval("[{:review_id \"7\"}]"), call("clojure.java.jdbc/query", RT.get(system, Clojure.read(":ixravan.features.components.database/db")),
+                    clojure.lang.PersistentVector.create("SELECT review_id FROM pull_requests WHERE merged_at IS NOT NULL")), "a merged pull request is marked merged");
         } finally {
             call("ixravan.features.core/halt", system);
             apiUrl.bindRoot(oldUrl);
