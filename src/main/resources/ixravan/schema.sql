@@ -33,3 +33,9 @@ CREATE TABLE IF NOT EXISTS analyses (id INT AUTO_INCREMENT PRIMARY KEY, project_
 CREATE TABLE IF NOT EXISTS analysis_time_series (project_id INT NOT NULL, analysis_id INT NOT NULL, analysed_at TIMESTAMP,
   metric VARCHAR(64) NOT NULL, metric_value DOUBLE, PRIMARY KEY (analysis_id, metric));
 CREATE TABLE IF NOT EXISTS project_status_badges (project_id INT NOT NULL, badge VARCHAR(64) NOT NULL, PRIMARY KEY (project_id, badge));
+CREATE TABLE IF NOT EXISTS coverage_uploads (id BIGINT AUTO_INCREMENT PRIMARY KEY, project_id INT NOT NULL, repo VARCHAR(1024),
+  data VARCHAR(1000000) NOT NULL, created_at TIMESTAMP NOT NULL);
+CREATE TABLE IF NOT EXISTS project_coverage_settings (project_id INT PRIMARY KEY, exclusions VARCHAR(4096));
+CREATE TABLE IF NOT EXISTS pr_coverage_checks (id BIGINT AUTO_INCREMENT PRIMARY KEY, project_id INT NOT NULL, provider VARCHAR(16) NOT NULL,
+  repo_id VARCHAR(1024) NOT NULL, commit_sha VARCHAR(64) NOT NULL, base_ref VARCHAR(1024) NOT NULL, metadata VARCHAR(100000) NOT NULL,
+  state VARCHAR(16) NOT NULL, created_at TIMESTAMP NOT NULL);

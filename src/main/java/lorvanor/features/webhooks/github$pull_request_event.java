@@ -14,7 +14,7 @@ import java.util.HexFormat;
 import static lorvanor.features.webhooks.delta_analysis$final_analysis_scope.*;
 
 public final class github$pull_request_event extends AFunction {
-    static final String GH = "ixravan.features.repository-provider.github.delta";
+    static final String GH = "ixravan.features.repository-provider.github.delta", COV = "ixravan.features.repository-provider.github.coverage";
     public static final Var generate = RT.var("cheshire.core", "generate-string");
     public static final Var clientFn = RT.var("lorvanor.features.webhooks.github", "client-fn");
 
@@ -56,6 +56,15 @@ public final class github$pull_request_event extends AFunction {
                 k("clone"), RT.map(k("url"), cloneUrl, k("refs"), RT.vector("+refs/pull/" + number + "/head")));
         Object info = RT.map(k("review-id"), String.valueOf(number), k("source-branch"), get(head, "ref"),
                 k("repository-url"), get(repo, "html_url"), k("repo-provider"), k("github"));
+        if (RT.first(RT.var("clojure.java.jdbc", "query").invoke(db, RT.vector("SELECT project_id FROM project_coverage_settings WHERE project_id = ?", projectId))) != null) {
+            Object check = callVar(COV, "initial-check-data", repo, pull), integration = RT.map(k("project-id"), projectId), branch = get(get(pull, "base"), "ref");
+            Object details = callVar(NS, "coverage-check-status-link", integration, db, check), cancel = callVar(NS, "coverage-check-cancel-link", integration, db, check);
+            Object cov = callVar(COV, "post-pending-run", client.invoke(), repo, pull, RT.map(k("check-branch"), branch, k("details-url"), details, k("cancel-url"), cancel));
+            Object meta = RT.map(k("app-installation-id"), get(ref, "app-installation-id"), k("check-run-url"), get(cov, "url"), k("check-name"), get(cov, "name"),
+                    k("pull-request-url"), get(pull, "url"), k("repo-api-url"), get(repo, "url"), k("sha"), get(head, "sha"), k("details-url"), details);
+            callVar("ixravan.features.code-coverage.pr-check", "insert-pr-coverage-check", db, projectId, k("github"), check,
+                    callVar(NS, "mark-reborn", callVar(COV, "with-stack-metadata", meta, pull, branch)));
+        }
         Object deltaProvider = RT.map(k("provider"), k("github"), k("client-fn"), client, k("provider-ref"), providerRef);
         RT.var("clojure.core", "future-call").invoke(RT.var("clojure.core", "bound-fn*").invoke(new AFunction() {
             public Object invoke() {

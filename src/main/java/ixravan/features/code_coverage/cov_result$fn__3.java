@@ -1,0 +1,12 @@
+package ixravan.features.code_coverage;
+
+import clojure.lang.*;
+
+import java.util.*;
+
+public final class cov_result$fn__3 extends AFunction {
+    public Object invoke() {
+        return ((IFn) RT.var("clojure.core", "commute").getRawRoot()).invoke(RT.var("clojure.core", "*loaded-libs*").deref(),
+                RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern("ixravan.features.code-coverage.cov-result"));
+    }
+}

@@ -1,0 +1,180 @@
+package ixravan.features.code_coverage;
+
+import clojure.java.api.Clojure;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Path;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class CoverageTest {
+    static final HttpClient CLIENT = HttpClient.newHttpClient();
+    @TempDir
+    static Path dir;
+    static Object system, db, github, inst, settings;
+    static String base, token, api;
+
+    static Object k(String name) {
+        return Keyword.intern(name);
+    }
+
+    @BeforeAll
+    static void start() throws Exception {
+        for (String ns : new String[]{"ixravan.features.core", "standins.github", "lorvanor.features.webhooks.github"}) Clojure.var("clojure.core", "require").invoke(Clojure.read(ns));
+        github = Clojure.var("standins.github", "start").invoke(0);
+        api = "http://127.0.0.1:" + ((org.eclipse.jetty.server.ServerConnector) ((org.eclipse.jetty.server.Server) github).getConnectors()[0]).getLocalPort() + "/api/v3";
+        ((clojure.lang.Var) Clojure.var("ixravan.features.repository-provider.github.api", "*api-url*")).bindRoot(api);
+        java.security.KeyPairGenerator g = java.security.KeyPairGenerator.getInstance("RSA");
+        g.initialize(2048);
+        String pem = "-----BEGIN PRIVATE KEY-----\n" + java.util.Base64.getMimeEncoder().encodeToString(g.generateKeyPair().getPrivate().getEncoded()) + "\n-----END PRIVATE KEY-----\n";
+        Clojure.var("standins.github", "reset-state!").invoke();
+        inst = Clojure.var("standins.github", "add-installation!").invoke(Clojure.read("{:app-id 42 :owner \"acme\" :repos [\"shop\"]}"));
+        for (String sha : new String[]{"abc", "def", "fed"})
+            Clojure.var("standins.github", "add-pull!").invoke(Clojure.read("{:repo \"acme/shop\" :number 7 :author \"alice\" :head-sha \"" + sha + "\" :head-ref \"feature\" :base-ref \"main\" :diff \"\"}"));
+        settings = Clojure.read("{:host-url \"http://ix.test\" :feature-flags {:reborn-delta-analysis-comment true} :github-app {:app-id \"42\" :webhook-secret \"hook-secret\" :private-key "
+                + RT.printString(pem) + "}}");
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        base = "http://127.0.0.1:" + port;
+        system = Clojure.var("ixravan.features.core", "init").invoke(RT.map(k("config-files"), PersistentVector.create("ixravan/config.edn"),
+                k("configs"), Clojure.read("[{:duct.profile/base {:ixravan.features.components.web/server {:port " + port + "}"
+                        + " :ixravan.features.components.database/db {:path \"" + dir.resolve("db") + "\"}"
+                        + " :ixravan.features.components.web/handler {:settings " + RT.printString(RT.assoc(settings, k("delta-results-path"), dir.resolve("results").toString())) + "}}}]")));
+        db = RT.get(system, Keyword.intern("ixravan.features.components.database", "db"));
+        for (String sql : new String[]{"INSERT INTO users (id, name, password_hash) VALUES (7, 'ann', 'x')",
+                "INSERT INTO projects (id, name) VALUES (1, 'alpha'), (2, 'beta')",
+                "INSERT INTO project_coverage_settings (project_id, exclusions) VALUES (1, 'web/src/gen/**')"}) {
+            Clojure.var("clojure.java.jdbc", "execute!").invoke(db, PersistentVector.create(sql));
+        }
+        token = (String) Clojure.var("ixravan.devtools.shared.security.oauth2.token-persistence", "new-access-token")
+                .invoke(7L, null, System.currentTimeMillis() / 1000 + 3600);
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        Clojure.var("ixravan.features.core", "halt").invoke(system);
+        ((org.eclipse.jetty.server.Server) github).stop();
+    }
+
+    static Object eval(String form) {
+        return Clojure.var("clojure.core", "eval").invoke(Clojure.var("clojure.core", "read-string").invoke(form));
+    }
+
+    static Object state(String path) {
+        return eval(("(get-in @standins.github/state " + path + ")"));
+    }
+
+    static Object coverageRun(String sha) throws Exception {
+        String event = "{\"action\":\"opened\",\"installation\":{\"id\":" + inst + "},\"repository\":{\"url\":\"" + api + "/repos/acme/shop\",\"full_name\":\"acme/shop\","
+                + "\"html_url\":\"https://github.com/acme/shop\",\"name\":\"shop\",\"clone_url\":\"https://github.com/acme/shop.git\"},\"pull_request\":{\"number\":7,"
+                + "\"url\":\"" + api + "/repos/acme/shop/pulls/7\",\"head\":{\"sha\":\"" + sha + "\",\"ref\":\"feature\"},\"base\":{\"ref\":\"main\"}}}";
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+        mac.init(new javax.crypto.spec.SecretKeySpec("hook-secret".getBytes(), "HmacSHA256"));
+        HttpResponse<String> r = CLIENT.send(HttpRequest.newBuilder(URI.create(base + "/webhooks/github/1")).header("Content-Type", "application/json")
+                .header("X-GitHub-Event", "pull_request").header("X-Hub-Signature-256", "sha256=" + java.util.HexFormat.of().formatHex(mac.doFinal(event.getBytes())))
+                .POST(HttpRequest.BodyPublishers.ofString(event)).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(202, r.statusCode(), r.body());
+        return eval(("(some #(when (and (= \"" + sha + "\" (:head_sha %)) (.startsWith (:name %) \"IxraVan Code Coverage\")) %)"
+                + " (vals (:check-runs @standins.github/state)))"));
+    }
+
+    static final String RESULT = "{\"coverage-results\":{\"gates\":[{\"gate-name\":\"Overall Coverage\",\"stat\":72.5,\"threshold\":80,\"files\":[\"src/a.js\"]},"
+            + "{\"gate-name\":\"New Code Coverage\",\"stat\":90,\"threshold\":80}]}}";
+
+    @Test
+    void aGithubPrOpensAPendingCoverageCheckThatAResultCompletes() throws Exception {
+        Object run = coverageRun("abc");
+        assertEquals("IxraVan Code Coverage (main)", RT.get(run, k("name")));
+        assertEquals("in_progress", RT.get(run, k("status")));
+        assertEquals("http://ix.test/1/coverage-checks/acme%2Fshop/abc?base-ref=main", RT.get(run, k("details_url")));
+        assertEquals(404, send("POST", "/1/coverage-checks/acme%2Fshop/0ff?base-ref=main", RESULT, "application/json").statusCode(), "unknown PR");
+        HttpResponse<String> r = send("POST", "/1/coverage-checks/acme%2Fshop/abc?base-ref=main", RESULT, "application/json");
+        assertEquals(200, r.statusCode(), r.body());
+        Object id = RT.get(run, k("id"));
+        assertEquals("failure", state("[:check-runs " + id + " :conclusion]"));
+        String summary = (String) state("[:check-runs " + id + " :output :summary]");
+        assertTrue(summary.contains("Overall Coverage") && summary.contains("src/a.js"), summary);
+        Object review = eval(("(first (vals (:reviews @standins.github/state)))"));
+        assertTrue(((String) RT.get(review, k("body"))).contains("New Code Coverage"), String.valueOf(review));
+        assertTrue(send("GET", "/1/coverage-checks/acme%2Fshop/abc?base-ref=main", null, "text/plain").body().contains("completed"));
+    }
+
+    @Test
+    void aCancelAndATimeoutCloseTheCheck() throws Exception {
+        Object cancelled = coverageRun("def");
+        assertEquals(200, send("GET", "/1/coverage-checks/acme%2Fshop/def/cancel?base-ref=main", null, "text/plain").statusCode());
+        assertEquals("cancelled", state("[:check-runs " + RT.get(cancelled, k("id")) + " :conclusion]"));
+        assertEquals(409, send("GET", "/1/coverage-checks/acme%2Fshop/def/cancel?base-ref=main", null, "text/plain").statusCode());
+        Object late = coverageRun("fed");
+        clojure.lang.Var.pushThreadBindings(RT.map(Clojure.var("ixravan.features.components.web", "*env*"), RT.map(k("settings"), settings)));
+        try {
+            assertEquals(1L, Clojure.var("ixravan.features.code-coverage.api", "time-out-checks!").invoke(db, 0L));
+        } finally {
+            clojure.lang.Var.popThreadBindings();
+        }
+        assertEquals("timed_out", state("[:check-runs " + RT.get(late, k("id")) + " :conclusion]"));
+    }
+
+    static HttpResponse<String> send(String method, String path, String body, String contentType) throws Exception {
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(base + path)).header("Content-Type", contentType)
+                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
+        if (token != null) b.header("Authorization", "Bearer " + token);
+        return CLIENT.send(b.build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    static Object providers(long project) {
+        return RT.get(Clojure.var("lorvanor.features.analysis-runner.runner", "with-custom-metrics-providers")
+                .invoke(db, null, null, RT.map(k("id"), project, k("repo-paths"), PersistentVector.create("/ci/web"))), k("custom-metrics-providers"));
+    }
+
+    @Test
+    void anUploadGivesPerFileCoverageMetricsWithoutTheExcludedPaths() throws Exception {
+        String edn = "[{:path \"src/a.js\" :line-coverage {:covered 1 :total 4 :coverage 1/4} :branch-coverage {:covered 1 :total 2 :coverage 1/2}}"
+                + " {:path \"src/b.js\" :line-coverage {:covered 2 :total 2 :coverage 1}}"
+                + " {:path \"src/gen/c.js\" :line-coverage {:covered 0 :total 9 :coverage 0}}]";
+        assertEquals(201, send("POST", "/1/coverage-uploads?repo=web", edn, "application/edn").statusCode());
+        Object provider = RT.first(providers(1));
+        assertEquals(Clojure.read("[{:id :line-coverage :name \"Line Coverage\"} {:id :branch-coverage :name \"Branch Coverage\"}]"), RT.get(provider, k("metrics")));
+        Object scores = ((IFn) RT.get(provider, k("score-hotspots"))).invoke(Clojure.var("clojure.core", "constantly").invoke(Clojure.read("{:app-code-size 5}")),
+                Clojure.read("[{:module \"web/src/a.js\"} {:module \"web/src/b.js\"} {:module \"web/src/gen/c.js\"} {:module \"web/src/new.js\"}]"));
+        assertEquals(Clojure.read("{:covered 1 :total 4 :coverage 1/4 :file-changed? false :excluded? false}"),
+                RT.get(RT.get(RT.get(scores, "web/src/a.js"), k("scores")), k("line-coverage")));
+        assertEquals(Clojure.read("{:covered 0 :total 0 :coverage 0 :file-changed? false :excluded? false}"),
+                RT.get(RT.get(RT.get(scores, "web/src/b.js"), k("scores")), k("branch-coverage")), "a metric missing from the upload: nothing to cover");
+        assertEquals(true, RT.get(RT.get(scores, "web/src/gen/c.js"), k("excluded?")));
+        Object fresh = RT.get(scores, "web/src/new.js");
+        assertEquals(false, RT.get(fresh, k("cc-data?")));
+        assertEquals(Clojure.read("{:covered 0 :total 5 :coverage 0 :file-changed? false :excluded? false}"), RT.get(RT.get(fresh, k("scores")), k("line-coverage")));
+        assertNull(RT.get(RT.get(fresh, k("scores")), k("branch-coverage")));
+    }
+
+    @Test
+    void uploadsNeedATokenAndTheInternalFormatAndAProjectWithoutUploadsHasNoProvider() throws Exception {
+        assertEquals(PersistentVector.EMPTY, providers(2));
+        assertEquals(400, send("POST", "/2/coverage-uploads?repo=web", "{:not \"records\"", "application/edn").statusCode());
+        String saved = token;
+        token = "nope";
+        try {
+            assertEquals(401, send("POST", "/2/coverage-uploads?repo=web", "[]", "application/edn").statusCode());
+        } finally {
+            token = saved;
+        }
+        assertTrue(RT.count(providers(2)) == 0);
+    }
+}
