@@ -5,8 +5,8 @@ import clojure.lang.*;
 import java.util.*;
 
 public final class cov_result$legacy_summary extends AFunction {
-    public Object invoke(Object results) {
-        Object summary = RT.get(RT.var("ixravan.features.code-coverage.cov-result", "result->renderable").invoke(results), Keyword.intern("qg-summary"));
+    public Object invoke(Object renderable) {
+        Object summary = RT.get(renderable, Keyword.intern("qg-summary"));
         StringBuilder b = new StringBuilder(RT.seq(RT.get(summary, Keyword.intern("fail"))) == null ? "Coverage gates passed." : "Coverage gates failed.");
         for (String k : new String[]{"fail", "pass"}) {
             for (ISeq s = RT.seq(RT.get(summary, Keyword.intern(k))); s != null; s = s.next()) {

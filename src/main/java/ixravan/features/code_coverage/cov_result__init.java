@@ -29,7 +29,7 @@ public class cov_result__init {
             LockingTransaction.runInTransaction(new cov_result$fn__3());
             def("result->renderable", "The coverage results as the reborn coverage comment renders them: the gates split into :fail and :pass.", new cov_result$result__GT_renderable());
             def("passed?", "True when no gate of the coverage results fails.", new cov_result$passed_QMARK_());
-            def("legacy-summary", "The plain markdown summary of the coverage results (before the reborn comment).", new cov_result$legacy_summary());
+            def("legacy-summary", "The plain markdown summary of renderable coverage results (before the reborn comment).", new cov_result$legacy_summary());
         } catch (Throwable t) {
             throw Util.sneakyThrow(t);
         }

@@ -11,7 +11,7 @@ import java.security.MessageDigest;
 import static lorvanor.features.webhooks.delta_analysis$final_analysis_scope.*;
 
 public final class azure$pull_request_event extends AFunction {
-    static final String AZ = "ixravan.features.repository-provider.azure.delta";
+    static final String AZ = "ixravan.features.repository-provider.azure.delta", COV = "ixravan.features.repository-provider.azure.coverage";
     public static final Var generate = RT.var("cheshire.core", "generate-string");
     public static final Var clientFn = RT.var("lorvanor.features.webhooks.azure", "client-fn");
 
@@ -41,6 +41,13 @@ public final class azure$pull_request_event extends AFunction {
                 k("clone"), RT.map(k("url"), cloneUrl, k("refs"), RT.vector("+refs/pull/" + id + "/merge")));
         Object info = RT.map(k("review-id"), String.valueOf(id), k("source-branch"), callVar("ixravan.features.repository-provider.azure.api", "ref-remove-prefix", get(pr, "sourceRefName")),
                 k("repository-url"), get(repo, "webUrl"), k("repo-provider"), k("azure"));
+        if (RT.first(RT.var("clojure.java.jdbc", "query").invoke(db, RT.vector("SELECT project_id FROM project_coverage_settings WHERE project_id = ?", projectId))) != null) {
+            Object check = callVar(COV, "initial-check-data", pr), integration = RT.map(k("project-id"), projectId);
+            Object cov = callVar(COV, "pr-coverage-check", pr, RT.map(k("pr-app-id"), get(providerRef, "pr-app-id"),
+                    k("details-url"), callVar(NS, "coverage-check-status-link", integration, db, check), k("cancel-url"), callVar(NS, "coverage-check-cancel-link", integration, db, check)));
+            callVar(COV, "register-check!", db, client.invoke(), RT.map(k("project-id"), projectId, k("provider"), k("azure")),
+                    RT.assoc(cov, k("metadata"), callVar(NS, "mark-reborn", get(cov, "metadata"))));
+        }
         Object deltaProvider = RT.map(k("provider"), k("azure"), k("client-fn"), client, k("provider-ref"), providerRef);
         RT.var("clojure.core", "future-call").invoke(RT.var("clojure.core", "bound-fn*").invoke(new AFunction() {
             public Object invoke() {

@@ -62,7 +62,7 @@ public final class github$pull_request_event extends AFunction {
             Object cov = callVar(COV, "post-pending-run", client.invoke(), repo, pull, RT.map(k("check-branch"), branch, k("details-url"), details, k("cancel-url"), cancel));
             Object meta = RT.map(k("app-installation-id"), get(ref, "app-installation-id"), k("check-run-url"), get(cov, "url"), k("check-name"), get(cov, "name"),
                     k("pull-request-url"), get(pull, "url"), k("repo-api-url"), get(repo, "url"), k("sha"), get(head, "sha"), k("details-url"), details);
-            callVar("ixravan.features.code-coverage.pr-check", "insert-pr-coverage-check", db, projectId, k("github"), check,
+            callVar("ixravan.features.code-coverage.pr-check", "insert-pr-coverage-check", db, RT.map(k("project-id"), projectId, k("provider"), k("github")), check,
                     callVar(NS, "mark-reborn", callVar(COV, "with-stack-metadata", meta, pull, branch)));
         }
         Object deltaProvider = RT.map(k("provider"), k("github"), k("client-fn"), client, k("provider-ref"), providerRef);

@@ -25,8 +25,8 @@ class CoverageTest {
     static final HttpClient CLIENT = HttpClient.newHttpClient();
     @TempDir
     static Path dir;
-    static Object system, db, github, inst, settings;
-    static String base, token, api;
+    static Object system, db, github, inst, settings, azure, rid;
+    static String base, token, api, azureApi, prUrl;
 
     static Object k(String name) {
         return Keyword.intern(name);
@@ -34,18 +34,28 @@ class CoverageTest {
 
     @BeforeAll
     static void start() throws Exception {
-        for (String ns : new String[]{"ixravan.features.core", "standins.github", "lorvanor.features.webhooks.github"}) Clojure.var("clojure.core", "require").invoke(Clojure.read(ns));
+        for (String ns : new String[]{"ixravan.features.core", "standins.github", "lorvanor.features.webhooks.github", "standins.azure", "lorvanor.features.webhooks.azure"}) Clojure.var("clojure.core", "require").invoke(Clojure.read(ns));
         github = Clojure.var("standins.github", "start").invoke(0);
         api = "http://127.0.0.1:" + ((org.eclipse.jetty.server.ServerConnector) ((org.eclipse.jetty.server.Server) github).getConnectors()[0]).getLocalPort() + "/api/v3";
         ((clojure.lang.Var) Clojure.var("ixravan.features.repository-provider.github.api", "*api-url*")).bindRoot(api);
         java.security.KeyPairGenerator g = java.security.KeyPairGenerator.getInstance("RSA");
         g.initialize(2048);
         String pem = "-----BEGIN PRIVATE KEY-----\n" + java.util.Base64.getMimeEncoder().encodeToString(g.generateKeyPair().getPrivate().getEncoded()) + "\n-----END PRIVATE KEY-----\n";
+        azure = Clojure.var("standins.azure", "start").invoke(0);
+        azureApi = "http://127.0.0.1:" + ((org.eclipse.jetty.server.ServerConnector) ((org.eclipse.jetty.server.Server) azure).getConnectors()[0]).getLocalPort() + "/";
+        ((clojure.lang.Var) Clojure.var("ixravan.features.repository-provider.azure.api", "*api-url*")).bindRoot(azureApi);
+        Clojure.var("standins.azure", "reset-state!").invoke();
+        Object alice = Clojure.var("standins.azure", "add-user!").invoke(Clojure.read("{:name \"alice\" :token \"pat\"}"));
+        Clojure.var("standins.azure", "add-org!").invoke(RT.map(k("org"), "acme", k("owner"), alice));
+        Object pid = Clojure.var("standins.azure", "add-project!").invoke(Clojure.read("{:org \"acme\" :name \"Shop\"}"));
+        rid = Clojure.var("standins.azure", "add-repo!").invoke(RT.map(k("project"), pid, k("name"), "web", k("default-branch"), "main"));
+        Clojure.var("standins.azure", "add-pull!").invoke(RT.map(k("repo"), rid, k("number"), 7L, k("commits"), RT.vector("b2")));
+        prUrl = azureApi + "acme/" + pid + "/_apis/git/repositories/" + rid + "/pullRequests/7";
         Clojure.var("standins.github", "reset-state!").invoke();
         inst = Clojure.var("standins.github", "add-installation!").invoke(Clojure.read("{:app-id 42 :owner \"acme\" :repos [\"shop\"]}"));
         for (String sha : new String[]{"abc", "def", "fed"})
             Clojure.var("standins.github", "add-pull!").invoke(Clojure.read("{:repo \"acme/shop\" :number 7 :author \"alice\" :head-sha \"" + sha + "\" :head-ref \"feature\" :base-ref \"main\" :diff \"\"}"));
-        settings = Clojure.read("{:host-url \"http://ix.test\" :feature-flags {:reborn-delta-analysis-comment true} :github-app {:app-id \"42\" :webhook-secret \"hook-secret\" :private-key "
+        settings = Clojure.read("{:host-url \"http://ix.test\" :feature-flags {:reborn-delta-analysis-comment true} :azure {:token \"pat\" :webhook-token \"hook-token\"} :github-app {:app-id \"42\" :webhook-secret \"hook-secret\" :private-key "
                 + RT.printString(pem) + "}}");
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
@@ -70,6 +80,7 @@ class CoverageTest {
     static void stop() throws Exception {
         Clojure.var("ixravan.features.core", "halt").invoke(system);
         ((org.eclipse.jetty.server.Server) github).stop();
+        ((org.eclipse.jetty.server.Server) azure).stop();
     }
 
     static Object eval(String form) {
@@ -115,6 +126,48 @@ class CoverageTest {
         assertTrue(send("GET", "/1/coverage-checks/acme%2Fshop/abc?base-ref=main", null, "text/plain").body().contains("completed"));
     }
 
+    static Object coverageStatuses() {
+        return eval("(filterv #(= \"IxraVan Code Coverage (main)\" (get-in % [:context :name])) (get-in @standins.azure/state [:pulls [\"" + rid + "\" 7] :statuses]))");
+    }
+
+    @Test
+    void anAzurePrRegistersThePendingCheckOnceAndAResultACancelAndATimeoutPostItsStatus() throws Exception {
+        azureEvent("b2");
+        azureEvent("b2");
+        assertEquals(Clojure.read("[\"pending\"]"), eval("(mapv :state (quote " + RT.printString(coverageStatuses()) + "))"), "registered once per head commit");
+        String check = "/1/coverage-checks/" + rid + "/b2?base-ref=main";
+        assertEquals("http://ix.test" + check, RT.get(RT.first(coverageStatuses()), k("targetUrl")));
+        assertEquals(200, send("POST", check, RESULT, "application/json").statusCode());
+        assertEquals("failed", RT.get(Clojure.var("clojure.core", "last").invoke(coverageStatuses()), k("state")));
+        Object thread = eval("(some #(when (some (fn [c] (.contains (str (:content c)) \"ixravan-coverage\")) (:comments %)) %) (vals (get-in @standins.azure/state [:pulls [\"" + rid + "\" 7] :threads])))");
+        assertEquals("active", RT.get(thread, k("status")));
+        assertTrue(String.valueOf(RT.get(RT.first(RT.get(thread, k("comments"))), k("content"))).contains("Overall Coverage"));
+        azureEvent("c3");
+        assertEquals(200, send("GET", "/1/coverage-checks/" + rid + "/c3/cancel?base-ref=main", null, "text/plain").statusCode());
+        assertEquals("notApplicable", RT.get(Clojure.var("clojure.core", "last").invoke(coverageStatuses()), k("state")));
+        azureEvent("d4");
+        assertEquals(1L, timeOut());
+        assertEquals("error", RT.get(Clojure.var("clojure.core", "last").invoke(coverageStatuses()), k("state")));
+    }
+
+    static void azureEvent(String sha) throws Exception {
+        String event = "{\"eventType\":\"git.pullrequest.created\",\"resource\":{\"pullRequestId\":7,\"status\":\"active\",\"url\":\"" + prUrl + "\","
+                + "\"sourceRefName\":\"refs/heads/feature\",\"targetRefName\":\"refs/heads/main\",\"lastMergeSourceCommit\":{\"commitId\":\"" + sha + "\"},"
+                + "\"repository\":{\"id\":\"" + rid + "\",\"name\":\"web\",\"webUrl\":\"" + azureApi + "acme/Shop/_git/web\",\"remoteUrl\":\"" + azureApi + "acme/Shop/_git/web\"}}}";
+        HttpResponse<String> r = CLIENT.send(HttpRequest.newBuilder(URI.create(base + "/webhooks/azure/1")).header("Content-Type", "application/json")
+                    .header("x-token", "hook-token").POST(HttpRequest.BodyPublishers.ofString(event)).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(202, r.statusCode(), r.body());
+    }
+
+    static Object timeOut() {
+        clojure.lang.Var.pushThreadBindings(RT.map(Clojure.var("ixravan.features.components.web", "*env*"), RT.map(k("settings"), settings)));
+        try {
+            return Clojure.var("ixravan.features.code-coverage.api", "time-out-checks!").invoke(db, 0L);
+        } finally {
+            clojure.lang.Var.popThreadBindings();
+        }
+    }
+
     @Test
     void aCancelAndATimeoutCloseTheCheck() throws Exception {
         Object cancelled = coverageRun("def");
@@ -122,12 +175,7 @@ class CoverageTest {
         assertEquals("cancelled", state("[:check-runs " + RT.get(cancelled, k("id")) + " :conclusion]"));
         assertEquals(409, send("GET", "/1/coverage-checks/acme%2Fshop/def/cancel?base-ref=main", null, "text/plain").statusCode());
         Object late = coverageRun("fed");
-        clojure.lang.Var.pushThreadBindings(RT.map(Clojure.var("ixravan.features.components.web", "*env*"), RT.map(k("settings"), settings)));
-        try {
-            assertEquals(1L, Clojure.var("ixravan.features.code-coverage.api", "time-out-checks!").invoke(db, 0L));
-        } finally {
-            clojure.lang.Var.popThreadBindings();
-        }
+        assertEquals(1L, timeOut());
         assertEquals("timed_out", state("[:check-runs " + RT.get(late, k("id")) + " :conclusion]"));
     }
 
