@@ -13,7 +13,13 @@ public final class pr_check$lookup extends AFunction {
     }
 
     public Object invoke(Object db, Object projectId, Object checkData) {
-        return read(RT.first(RT.var("clojure.java.jdbc", "query").invoke(db, RT.vector(SELECT + "WHERE project_id = ? AND repo_id = ? AND commit_sha = ? AND base_ref = ? ORDER BY id DESC",
-                projectId, RT.get(checkData, Keyword.intern("repo-id")), RT.get(checkData, Keyword.intern("commit-sha")), RT.get(checkData, Keyword.intern("base-ref"))))));
+        Object ref = RT.get(checkData, Keyword.intern("base-ref")), stacked = null;
+        for (ISeq s = RT.seq(RT.var("clojure.java.jdbc", "query").invoke(db, RT.vector(SELECT + "WHERE project_id = ? AND repo_id = ? AND commit_sha = ? ORDER BY id DESC",
+                projectId, RT.get(checkData, Keyword.intern("repo-id")), RT.get(checkData, Keyword.intern("commit-sha"))))); s != null; s = s.next()) {
+            Object check = read(s.first());
+            if (Util.equals(ref, RT.get(check, Keyword.intern("base_ref")))) return check;
+            if (stacked == null && Util.equals(ref, RT.get(RT.get(check, Keyword.intern("metadata")), Keyword.intern("stack-base-ref")))) stacked = check;
+        }
+        return stacked;
     }
 }

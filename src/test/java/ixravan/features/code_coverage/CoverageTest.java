@@ -94,7 +94,7 @@ class CoverageTest {
     static Object coverageRun(String sha) throws Exception {
         String event = "{\"action\":\"opened\",\"installation\":{\"id\":" + inst + "},\"repository\":{\"url\":\"" + api + "/repos/acme/shop\",\"full_name\":\"acme/shop\","
                 + "\"html_url\":\"https://github.com/acme/shop\",\"name\":\"shop\",\"clone_url\":\"https://github.com/acme/shop.git\"},\"pull_request\":{\"number\":7,"
-                + "\"url\":\"" + api + "/repos/acme/shop/pulls/7\",\"head\":{\"sha\":\"" + sha + "\",\"ref\":\"feature\"},\"base\":{\"ref\":\"main\"}}}";
+                + "\"url\":\"" + api + "/repos/acme/shop/pulls/7\",\"head\":{\"sha\":\"" + sha + "\",\"ref\":\"feature\"},\"base\":{\"ref\":\"main\"},\"stack\":{\"base\":{\"ref\":\"release\"}}}}";
         javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
         mac.init(new javax.crypto.spec.SecretKeySpec("hook-secret".getBytes(), "HmacSHA256"));
         HttpResponse<String> r = CLIENT.send(HttpRequest.newBuilder(URI.create(base + "/webhooks/github/1")).header("Content-Type", "application/json")
@@ -115,8 +115,8 @@ class CoverageTest {
         assertEquals("in_progress", RT.get(run, k("status")));
         assertEquals("http://ix.test/1/coverage-checks/acme%2Fshop/abc?base-ref=main", RT.get(run, k("details_url")));
         assertEquals(404, send("POST", "/1/coverage-checks/acme%2Fshop/0ff?base-ref=main", RESULT, "application/json").statusCode(), "unknown PR");
-        HttpResponse<String> r = send("POST", "/1/coverage-checks/acme%2Fshop/abc?base-ref=main", RESULT, "application/json");
-        assertEquals(200, r.statusCode(), r.body());
+        HttpResponse<String> r = send("POST", "/1/coverage-checks/acme%2Fshop/abc?base-ref=release", RESULT, "application/json");
+        assertEquals(200, r.statusCode(), "an older client posts with the PR Stack base: " + r.body());
         Object id = RT.get(run, k("id"));
         assertEquals("failure", state("[:check-runs " + id + " :conclusion]"));
         String summary = (String) state("[:check-runs " + id + " :output :summary]");
