@@ -30,6 +30,9 @@ public class api__init {
             def("close-check!", "Reports the coverage check to its provider with `op` (:post-cov-result, :post-cov-timeout or :post-cov-cancel)\n  and stores its new state.", new api$close_check_BANG_());
             def("time-out-checks!", "Times out the coverage checks still pending `minutes` after they were opened; returns how many.", new api$time_out_checks_BANG_());
             def("coverage-check", "The coverage check routes: the result posted by the CLI's check (POST, bearer token), the status (GET), the cancel.", new api$coverage_check());
+            Keyword timeouts = Keyword.intern("ixravan.features.code-coverage.api", "check-timeouts");
+            ((MultiFn) RT.var("integrant.core", "init-key").getRawRoot()).addMethod(timeouts, new api$fn__7());
+            ((MultiFn) RT.var("integrant.core", "halt-key!").getRawRoot()).addMethod(timeouts, new api$fn__9());
             def("sub-routes", "POST /:project-id/coverage-uploads?repo=NAME (internal format, bearer token)\n  POST|GET /:project-id/coverage-checks/:repo-id/:sha[/cancel]?base-ref=REF", new api$sub_routes());
         } catch (Throwable t) {
             throw Util.sneakyThrow(t);
