@@ -30,6 +30,14 @@ public final class delta_analysis$marked_delta_analysis extends AFunction {
             Logger.getLogger(NS).log(Level.WARNING, "Delta analysis of review " + get(deltaInfo, "review-id") + " failed", e);
             callVar(CI, "post-error", deltaProvider, e, url);
             return e;
+        } finally {
+            if (RT.booleanCast(get(s, "cloned?"))) {
+                try {
+                    deleteTree(get(s, "analysis-path"));
+                } catch (java.io.IOException e) {
+                    Logger.getLogger(NS).log(Level.WARNING, "The clone " + get(s, "analysis-path") + " was not deleted", e);
+                }
+            }
         }
     }
 }

@@ -24,7 +24,7 @@ public final class delta$post_file_comments extends AFunction {
                 } catch (ExceptionInfo e) {
                     if (i == 1) break;
                 }
-            if (note == null) failed.append(fcall("note->simple-str", appId, n)).append(n);
+            if (note == null) failed.append(fcall("note->simple-str", appId, n)).append('\n');
             else if (RT.booleanCast(get(n, "resolved"))) notes("resolve-note", client, ext, note, true);
         }
         for (ISeq s = RT.seq(get(diff, "to-delete")); s != null; s = s.next()) fcall("delete-note!", client, ext, s.first());
