@@ -9,15 +9,11 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 import static lorvanor.features.webhooks.delta_analysis$final_analysis_scope.*;
+import static lorvanor.features.webhooks.github$pull_request_event.reply;
 
 public final class azure$pull_request_event extends AFunction {
     static final String AZ = "ixravan.features.repository-provider.azure.delta", COV = "ixravan.features.repository-provider.azure.coverage";
-    public static final Var generate = RT.var("cheshire.core", "generate-string");
     public static final Var clientFn = RT.var("lorvanor.features.webhooks.azure", "client-fn");
-
-    static Object reply(int status, String outcome) {
-        return RT.map(k("status"), status, k("headers"), RT.map("Content-Type", "application/json"), k("body"), generate.invoke(RT.map(k("outcome"), outcome)));
-    }
 
     public Object invoke(Object req, Object projectId) {
         Object db = get(req, "db-spec"), body = get(req, "body-params"), project = RT.map(k("id"), projectId), token = get(setting("azure"), "webhook-token");

@@ -2,14 +2,10 @@ package ixravan.features.repository_provider.gitlab;
 
 import clojure.lang.*;
 
+import static ixravan.features.repository_provider.ci_provider$post_skipped.text;
 import static ixravan.features.repository_provider.gitlab.delta$pr_comment.*;
 
 public final class delta$skipped_comment extends AFunction {
-    public static String text(Object reason) {
-        return reason instanceof Throwable ? ((Throwable) reason).getMessage()
-                : "The delta analysis was skipped: " + (reason instanceof Named ? ((Named) reason).getName() : String.valueOf(reason)).replace((char) 45, (char) 32) + ".";
-    }
-
     public Object invoke(Object providerRef, Object reason, Object resultUrl) {
         Object body = reborn(providerRef) ? fcall("ixravan.features.delta.result.reborn.status/skipped", k("gitlab"),
                 reason instanceof Throwable ? reason : new ExceptionInfo(text(reason), RT.map(k("type"), reason)), resultUrl)
