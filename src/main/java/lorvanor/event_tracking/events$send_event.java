@@ -19,6 +19,7 @@ public final class events$send_event extends AFunction {
     public static final Var prepareEvent = RT.var("lorvanor.event-tracking.events", "prepare-event");
     public static final Var generateString = RT.var("cheshire.core", "generate-string");
     static final Logger LOG = Logger.getLogger("lorvanor.event-tracking.events");
+    static final HttpClient HTTP = HttpClient.newBuilder().connectTimeout(Duration.ofSeconds(5)).build();
 
     public Object invoke(Object eventType, Object properties) {
         String url = (String) RT.get(RT.get(env.deref(), Keyword.intern("settings")), Keyword.intern("analytics-url"));
@@ -28,7 +29,7 @@ public final class events$send_event extends AFunction {
         try {
             String body = (String) ((IFn) generateString.getRawRoot()).invoke(RT.map("events",
                     RT.vector(((IFn) prepareEvent.getRawRoot()).invoke(eventType, properties))));
-            return HttpClient.newBuilder().connectTimeout(Duration.ofSeconds(5)).build().send(
+            return HTTP.send(
                     HttpRequest.newBuilder(URI.create(url + "/2/httpapi")).timeout(Duration.ofSeconds(10))
                             .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body)).build(),
                     HttpResponse.BodyHandlers.discarding()).statusCode();

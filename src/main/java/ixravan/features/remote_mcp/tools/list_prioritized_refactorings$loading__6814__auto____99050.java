@@ -12,7 +12,8 @@ public final class list_prioritized_refactorings$loading__6814__auto____99050 ex
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
-            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("malli.util"), Symbol.intern("ixravan.features.remote-mcp.deftool"), Symbol.intern("ixravan.features.remote-mcp.arguments"), Symbol.intern("ixravan.features.remote-mcp.json-schema"), Symbol.intern("ixravan.features.remote-mcp.tool-support"), Symbol.intern("ixravan.features.api-reborn.schemas.quality"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("malli.util"), Symbol.intern("ixravan.features.remote-mcp.deftool"), Symbol.intern("ixravan.features.remote-mcp.arguments"), Symbol.intern("ixravan.features.remote-mcp.json-schema"), Symbol.intern("ixravan.features.remote-mcp.tool-support"), Symbol.intern("ixravan.features.api-reborn.schemas.quality"),
+                    Symbol.intern("ixravan.analysis.analyses.analyse-create-public-hotspot-recommendations"));
         } finally {
             Var.popThreadBindings();
         }
