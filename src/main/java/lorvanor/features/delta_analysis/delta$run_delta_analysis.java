@@ -1,48 +1,25 @@
 package lorvanor.features.delta_analysis;
 
 import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
 import clojure.lang.IPersistentMap;
-import clojure.lang.RestFn;
 import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 public final class delta$run_delta_analysis extends AFunction {
     public static final Var analyseDelta = RT.var("standins.delta-engine", "analyse-delta");
     public static final Var generate = RT.var("cheshire.core", "generate-string");
     public static final Var insert = RT.var("clojure.java.jdbc", "insert!");
-
-    static final RestFn GIT = new RestFn() {
-        public int getRequiredArity() {
-            return 1;
-        }
-
-        protected Object doInvoke(Object repo, Object args) {
-            List<String> cmd = new ArrayList<>(List.of("git", "-C", repo.toString()));
-            for (clojure.lang.ISeq s = RT.seq(args); s != null; s = s.next()) cmd.add(s.first().toString());
-            try {
-                Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-                String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-                if (p.waitFor() != 0) throw new ExceptionInfo("git failed: " + out.trim(), RT.map(delta$analysis_for.k("command"), String.join(" ", cmd)));
-                return out;
-            } catch (java.io.IOException | InterruptedException e) {
-                throw Util.sneakyThrow(e);
-            }
-        }
-    };
+    public static final Var gitCmd = RT.var("ixravan.analysis.git-client", "git-cmd");
 
     public Object invoke(Object db, Object project, Object scope) {
         long start = System.nanoTime();
         Object path = delta$analysis_for.get(scope, "analysis-path"), head = delta$analysis_for.get(scope, "delta-branch-head");
-        Object base = delta$analysis_for.call("base-ref", GIT, RT.assoc(scope, delta$analysis_for.k("repo"), path));
+        Object base = delta$analysis_for.call("base-ref", gitCmd.getRawRoot(), RT.assoc(scope, delta$analysis_for.k("repo"), path));
         String id = UUID.randomUUID().toString();
         Object pid = delta$analysis_for.get(project, "id"), ext = delta$analysis_for.get(scope, "external-review-id");
         IPersistentMap result = ((IPersistentMap) analyseDelta.invoke(path, base, head)).assoc(delta$analysis_for.k("id"), id)
