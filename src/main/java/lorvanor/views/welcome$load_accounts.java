@@ -21,6 +21,11 @@ public final class welcome$load_accounts extends AFunction {
         ((IFn) execute.getRawRoot()).invoke(dbSpec, PersistentVector.create(statement));
     }
 
+    static Object userId(Object dbSpec, Object name) {
+        return RT.first(((IFn) query.getRawRoot()).invoke(dbSpec, PersistentVector.create("SELECT id FROM users WHERE name = ?", name),
+                RT.map(Keyword.intern("row-fn"), Keyword.intern("id"))));
+    }
+
     public Object invoke(Object dbSpec, Object file) {
         if (file == null || !new File((String) file).isFile()) {
             return null;
@@ -40,13 +45,13 @@ public final class welcome$load_accounts extends AFunction {
         }
         for (ISeq s = RT.seq(RT.get(accounts, Keyword.intern("users"))); s != null; s = s.next()) {
             Object name = RT.get(s.first(), Keyword.intern("name"));
-            sql(dbSpec, "INSERT INTO users (name, password_hash, admin) SELECT ?, ?, ? WHERE NOT EXISTS "
-                    + "(SELECT 1 FROM users WHERE name = ?)", name,
-                    ((IFn) hashPassword.getRawRoot()).invoke(RT.get(s.first(), Keyword.intern("password"))),
-                    RT.booleanCast(RT.get(s.first(), Keyword.intern("admin?"))), name);
-            Object userId = RT.first(((IFn) query.getRawRoot()).invoke(dbSpec,
-                    PersistentVector.create("SELECT id FROM users WHERE name = ?", name),
-                    RT.map(Keyword.intern("row-fn"), Keyword.intern("id"))));
+            Object userId = userId(dbSpec, name);
+            if (userId == null) {
+                sql(dbSpec, "INSERT INTO users (name, password_hash, admin) VALUES (?, ?, ?)", name,
+                        ((IFn) hashPassword.getRawRoot()).invoke(RT.get(s.first(), Keyword.intern("password"))),
+                        RT.booleanCast(RT.get(s.first(), Keyword.intern("admin?"))));
+                userId = userId(dbSpec, name);
+            }
             for (ISeq p = RT.seq(RT.get(s.first(), Keyword.intern("projects"))); p != null; p = p.next()) {
                 sql(dbSpec, "MERGE INTO user_projects (user_id, project_id) KEY (user_id, project_id) VALUES (?, ?)",
                         userId, p.first());
