@@ -12,7 +12,7 @@ public final class database$fn__5 extends AFunction {
     public static final Var execute = RT.var("clojure.java.jdbc", "execute!");
 
     public Object invoke(Object key, Object opts) {
-        Object dbSpec = RT.map(Keyword.intern("dbtype"), "h2", Keyword.intern("dbname"), RT.get(opts, Keyword.intern("path")));
+        Object dbSpec = RT.map(Keyword.intern("dbtype"), "h2", Keyword.intern("dbname"), RT.get(opts, Keyword.intern("path")) + ";DB_CLOSE_DELAY=-1");
         for (String statement : ((String) slurp.invoke(resource.invoke("ixravan/schema.sql"))).split(";")) {
             if (!statement.isBlank()) {
                 execute.invoke(dbSpec, PersistentVector.create(statement));
