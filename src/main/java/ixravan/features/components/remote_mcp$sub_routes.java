@@ -14,15 +14,22 @@ public final class remote_mcp$sub_routes extends AFunction {
     static final Object UNAUTHORIZED = RT.map(Keyword.intern("status"), 401L, Keyword.intern("headers"),
             RT.map("Content-Type", "application/json", "WWW-Authenticate", "Bearer"), Keyword.intern("body"), "{\"error\":\"invalid_token\"}");
 
+    public static Object bearerInfo(Object request) {
+        Object header = RT.get(RT.get(request, Keyword.intern("headers")), "authorization");
+        return header instanceof String && ((String) header).regionMatches(true, 0, "Bearer ", 0, 7)
+                ? ((IFn) accessTokenInfo.getRawRoot()).invoke(((String) header).substring(7).trim()) : null;
+    }
+
+    public static Object user(Object request, Object info) {
+        return info == null ? null : RT.first(((IFn) query.getRawRoot()).invoke(RT.get(request, Keyword.intern("db-spec")),
+                RT.vector("SELECT id, name, admin AS \"admin?\" FROM users WHERE id = ?", RT.get(info, Keyword.intern("user-id")))));
+    }
+
     public Object invoke(Object request) {
         if (!"/mcp".equals(RT.get(request, Keyword.intern("uri")))) {
             return null;
         }
-        Object header = RT.get(RT.get(request, Keyword.intern("headers")), "authorization");
-        Object info = header instanceof String && ((String) header).regionMatches(true, 0, "Bearer ", 0, 7)
-                ? ((IFn) accessTokenInfo.getRawRoot()).invoke(((String) header).substring(7).trim()) : null;
-        Object user = info == null ? null : RT.first(((IFn) query.getRawRoot()).invoke(RT.get(request, Keyword.intern("db-spec")),
-                RT.vector("SELECT id, name, admin AS \"admin?\" FROM users WHERE id = ?", RT.get(info, Keyword.intern("user-id")))));
+        Object info = bearerInfo(request), user = user(request, info);
         if (user == null) {
             return UNAUTHORIZED;
         }
