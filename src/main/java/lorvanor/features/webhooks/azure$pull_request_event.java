@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 import static lorvanor.features.webhooks.delta_analysis$final_analysis_scope.*;
+import static lorvanor.features.webhooks.github$pull_request_event.accepted;
 import static lorvanor.features.webhooks.github$pull_request_event.reply;
 
 public final class azure$pull_request_event extends AFunction {
@@ -44,12 +45,6 @@ public final class azure$pull_request_event extends AFunction {
             callVar(COV, "register-check!", db, client.invoke(), RT.map(k("project-id"), projectId, k("provider"), k("azure")),
                     RT.assoc(cov, k("metadata"), callVar(NS, "mark-reborn", get(cov, "metadata"))));
         }
-        Object deltaProvider = RT.map(k("provider"), k("azure"), k("client-fn"), client, k("provider-ref"), providerRef);
-        RT.var("clojure.core", "future-call").invoke(RT.var("clojure.core", "bound-fn*").invoke(new AFunction() {
-            public Object invoke() {
-                return callVar(NS, "delta-analysis", project, scope, deltaProvider, info);
-            }
-        }));
-        return reply(202, "accepted");
+        return accepted(project, scope, k("azure"), client, providerRef, info);
     }
 }

@@ -3,6 +3,7 @@ package lorvanor.features.webhooks;
 import clojure.lang.*;
 
 import static lorvanor.features.webhooks.delta_analysis$final_analysis_scope.*;
+import static lorvanor.features.webhooks.github$pull_request_event.accepted;
 import static lorvanor.features.webhooks.github$pull_request_event.reply;
 import static lorvanor.features.webhooks.github$pull_request_event.signed;
 
@@ -45,12 +46,6 @@ public final class bitbucket$pull_request_event extends AFunction {
                 k("clone"), RT.map(k("url"), cloneUrl, k("refs"), RT.vector("+refs/heads/" + get(source, "branch"))));
         Object info = RT.map(k("review-id"), prId, k("source-branch"), get(source, "branch"), k("repository-url"), repoUrl,
                 k("repo-provider"), k(srv ? "bitbucket-server" : "bitbucket"));
-        Object deltaProvider = RT.map(k("provider"), k(srv ? "bitbucket-server" : "bitbucket"), k("client-fn"), client, k("provider-ref"), providerRef);
-        RT.var("clojure.core", "future-call").invoke(RT.var("clojure.core", "bound-fn*").invoke(new AFunction() {
-            public Object invoke() {
-                return callVar(NS, "delta-analysis", project, scope, deltaProvider, info);
-            }
-        }));
-        return reply(202, "accepted");
+        return accepted(project, scope, k(srv ? "bitbucket-server" : "bitbucket"), client, providerRef, info);
     }
 }

@@ -7,6 +7,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import static lorvanor.features.webhooks.delta_analysis$final_analysis_scope.*;
+import static lorvanor.features.webhooks.github$pull_request_event.accepted;
 import static lorvanor.features.webhooks.github$pull_request_event.reply;
 
 public final class gerrit$patchset_event extends AFunction {
@@ -28,13 +29,6 @@ public final class gerrit$patchset_event extends AFunction {
                 k("clone"), RT.map(k("url"), cloneUrl, k("refs"), RT.vector(get(ps, "ref"))));
         Object info = RT.map(k("review-id"), String.valueOf(get(change, "number")), k("source-branch"), get(change, "branch"),
                 k("repository-url"), repo, k("repo-provider"), k("gerrit"));
-        Object deltaProvider = RT.map(k("provider"), k("gerrit"), k("client-fn"), RT.var("lorvanor.features.webhooks.gerrit", "client-fn").invoke(providerRef),
-                k("provider-ref"), providerRef);
-        RT.var("clojure.core", "future-call").invoke(RT.var("clojure.core", "bound-fn*").invoke(new AFunction() {
-            public Object invoke() {
-                return callVar(NS, "delta-analysis", project, scope, deltaProvider, info);
-            }
-        }));
-        return reply(202, "accepted");
+        return accepted(project, scope, k("gerrit"), RT.var("lorvanor.features.webhooks.gerrit", "client-fn").invoke(providerRef), providerRef, info);
     }
 }

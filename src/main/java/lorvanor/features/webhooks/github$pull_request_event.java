@@ -22,6 +22,16 @@ public final class github$pull_request_event extends AFunction {
         return RT.map(k("status"), status, k("headers"), RT.map("Content-Type", "application/json"), k("body"), generate.invoke(RT.map(k("outcome"), outcome)));
     }
 
+    static Object accepted(Object project, Object scope, Object provider, Object clientFn, Object providerRef, Object info) {
+        Object deltaProvider = RT.map(k("provider"), provider, k("client-fn"), clientFn, k("provider-ref"), providerRef);
+        RT.var("clojure.core", "future-call").invoke(RT.var("clojure.core", "bound-fn*").invoke(new AFunction() {
+            public Object invoke() {
+                return callVar(NS, "delta-analysis", project, scope, deltaProvider, info);
+            }
+        }));
+        return reply(202, "accepted");
+    }
+
     static boolean signed(Object secret, Object body, Object signature) {
         if (secret == null || secret.toString().isBlank() || body == null || signature == null) return false;
         try {
@@ -65,12 +75,6 @@ public final class github$pull_request_event extends AFunction {
             callVar("ixravan.features.code-coverage.pr-check", "insert-pr-coverage-check", db, RT.map(k("project-id"), projectId, k("provider"), k("github")), check,
                     callVar(NS, "mark-reborn", callVar(COV, "with-stack-metadata", meta, pull, branch)));
         }
-        Object deltaProvider = RT.map(k("provider"), k("github"), k("client-fn"), client, k("provider-ref"), providerRef);
-        RT.var("clojure.core", "future-call").invoke(RT.var("clojure.core", "bound-fn*").invoke(new AFunction() {
-            public Object invoke() {
-                return callVar(NS, "delta-analysis", project, scope, deltaProvider, info);
-            }
-        }));
-        return reply(202, "accepted");
+        return accepted(project, scope, k("github"), client, providerRef, info);
     }
 }

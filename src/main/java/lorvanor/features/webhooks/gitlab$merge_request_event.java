@@ -6,6 +6,7 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 
 import static lorvanor.features.webhooks.delta_analysis$final_analysis_scope.*;
+import static lorvanor.features.webhooks.github$pull_request_event.accepted;
 import static lorvanor.features.webhooks.github$pull_request_event.reply;
 
 public final class gitlab$merge_request_event extends AFunction {
@@ -38,12 +39,6 @@ public final class gitlab$merge_request_event extends AFunction {
                 k("clone"), RT.map(k("url"), cloneUrl, k("refs"), RT.vector("+refs/merge-requests/" + iid + "/head")));
         Object info = RT.map(k("review-id"), String.valueOf(iid), k("source-branch"), get(attrs, "source_branch"),
                 k("repository-url"), get(info0, "url"), k("repo-provider"), k("gitlab"));
-        Object deltaProvider = RT.map(k("provider"), k("gitlab"), k("client-fn"), client, k("provider-ref"), providerRef);
-        RT.var("clojure.core", "future-call").invoke(RT.var("clojure.core", "bound-fn*").invoke(new AFunction() {
-            public Object invoke() {
-                return callVar(NS, "delta-analysis", project, scope, deltaProvider, info);
-            }
-        }));
-        return reply(202, "accepted");
+        return accepted(project, scope, k("gitlab"), client, providerRef, info);
     }
 }
