@@ -38,7 +38,8 @@ public final class bitbucket$pull_request_event extends AFunction {
         IFn client = (IFn) clientFn.invoke(srv);
         Object providerRef = callVar(srv ? BBS : BB, "->provider-ref", source, target, get(pull, "id"), appId, callVar(DELTA, "project->delta-result-options", (Object) null));
         String url = setting("host-url") + "/" + projectId + "/delta";
-        providerRef = srv ? RT.assoc(providerRef, k("commit-info"), get(source, "commit-info")) : callVar(BB, "provider-ref-add-pending-build", providerRef, client, url);
+        providerRef = srv ? RT.assoc(providerRef, k("commit-info"), get(source, "commit-info"))
+                : callVar(BB, "provider-ref-add-pending-report", callVar(BB, "provider-ref-add-pending-build", providerRef, client, url), client);
         String cloneUrl = srv ? String.valueOf(get(source, "clone-url")) : repoUrl + ".git";
         cloneUrl = cloneUrl.replaceFirst("^(https?://)([^@/]*@)?", "$1x-token-auth:" + token + "@");
         Object scope = RT.map(k("provider-ref"), providerRef, k("repo"), repoUrl, k("repo-name"), get(target, "repo-name"),

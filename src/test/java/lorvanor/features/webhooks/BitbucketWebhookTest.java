@@ -83,6 +83,8 @@ class BitbucketWebhookTest {
             Object build = await("(some #(when (= \"STOPPED\" (:state %)) %) (vals (get-in @standins.bitbucket/state [:builds \"acme/shop\" \"abc\"])))");
             assertEquals(LICENCE, RT.get(build, Clojure.read(":description")));
             assertEquals(1, RT.count(eval("(get-in @standins.bitbucket/state [:builds \"acme/shop\" \"abc\"])")), "the pending build is replaced");
+            Object report = await("(some #(when (= \"PASSED\" (:result %)) %) (vals (get-in @standins.bitbucket/state [:reports \"acme/shop\" \"abc\"])))");
+            assertEquals(LICENCE, RT.get(report, Clojure.read(":details")), "the pending report is updated");
             Object comments = await("(not-empty (vals (get-in @standins.bitbucket/state [:comments \"acme/shop#7\"])))");
             assertEquals(1, RT.count(comments));
             assertTrue(eval("(-> (quote " + RT.printString(comments) + ") first :content :raw)").toString().contains(LICENCE));
