@@ -18,10 +18,10 @@
   (swap! state assoc-in [:projects id] {:id id :token token :path path}))
 
 (defn add-merge-request!
-  "Merge request `iid` of project `project` with the unified diff of its changes."
-  [{:keys [project iid head-sha diff]}]
+  "Merge request `iid` of project `project` with the unified diff of its changes against its target's `target-sha`."
+  [{:keys [project iid head-sha target-sha diff]}]
   (swap! state assoc-in [:mrs [project iid]] {:iid iid :sha head-sha :diff diff
-                                              :diff_refs {:base_sha "base" :start_sha "base" :head_sha head-sha}}))
+                                              :diff_refs {:base_sha target-sha :start_sha target-sha :head_sha head-sha}}))
 
 (defn- reply [status body] {:status status :headers {"Content-Type" "application/json"} :body (json/generate-string body)})
 

@@ -83,7 +83,7 @@ class GitlabProviderTest {
     void seed() {
         call("standins.gitlab/reset-state!");
         call("standins.gitlab/add-project!", eval("{:id 5 :token \"glpat-1\" :path \"acme/shop\"}"));
-        call("standins.gitlab/add-merge-request!", eval("{:project 5 :iid 7 :head-sha \"abc\" :diff " + RT.printString(DIFF) + "}"));
+        call("standins.gitlab/add-merge-request!", eval("{:project 5 :iid 7 :head-sha \"abc\" :target-sha \"def\" :diff " + RT.printString(DIFF) + "}"));
     }
 
     @Test
@@ -153,7 +153,7 @@ class GitlabProviderTest {
         call("ixravan.features.repository-provider.ci-provider/post-results", provider("{}"), presentable(findings));
         Object ns = notes();
         assertEquals(2, RT.count(ns));
-        assertEquals(eval("{:old_line 4 :new_line 4}"), eval("(select-keys (:position (second " + RT.printString(ns) + ")) [:old_line :new_line])"));
+        assertEquals(eval("{:old_line 4 :new_line 4 :base_sha \"def\" :start_sha \"def\"}"), eval("(select-keys (:position (second " + RT.printString(ns) + ")) [:old_line :new_line :base_sha :start_sha])"));
         String main = (String) RT.get(RT.first(ns), k(":body"));
         assertTrue(main.contains("could not be placed on the diff") && main.contains("- `other.clj`, line 1: **Bumpy Road**"), main);
     }
