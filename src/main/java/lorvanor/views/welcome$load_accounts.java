@@ -42,6 +42,14 @@ public final class welcome$load_accounts extends AFunction {
                 sql(dbSpec, "MERGE INTO project_status_badges (project_id, badge) KEY (project_id, badge) VALUES (?, ?)",
                         RT.get(s.first(), Keyword.intern("id")), RT.var("clojure.core", "name").invoke(b.first()));
             }
+            if (RT.get(s.first(), Keyword.intern("branch-exclusions")) != null) {
+                sql(dbSpec, "MERGE INTO project_delta_settings (project_id, branch_exclusions) KEY (project_id) VALUES (?, ?)",
+                        RT.get(s.first(), Keyword.intern("id")), RT.get(s.first(), Keyword.intern("branch-exclusions")));
+            }
+            if (RT.get(s.first(), Keyword.intern("coverage-settings")) != null) {
+                sql(dbSpec, "MERGE INTO project_coverage_settings (project_id, exclusions) KEY (project_id) VALUES (?, ?)",
+                        RT.get(s.first(), Keyword.intern("id")), RT.get(RT.get(s.first(), Keyword.intern("coverage-settings")), Keyword.intern("exclusions"), ""));
+            }
         }
         for (ISeq s = RT.seq(RT.get(accounts, Keyword.intern("users"))); s != null; s = s.next()) {
             Object name = RT.get(s.first(), Keyword.intern("name"));

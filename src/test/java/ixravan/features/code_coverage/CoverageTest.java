@@ -65,13 +65,11 @@ class CoverageTest {
         system = Clojure.var("ixravan.features.core", "init").invoke(RT.map(k("config-files"), PersistentVector.create("ixravan/config.edn"),
                 k("configs"), Clojure.read("[{:duct.profile/base {:ixravan.features.components.web/server {:port " + port + "}"
                         + " :ixravan.features.components.database/db {:path \"" + dir.resolve("db") + "\"}"
+                        + " :lorvanor.views.welcome/accounts {:file \"" + java.nio.file.Files.writeString(dir.resolve("accounts.edn"),
+                        "{:projects [{:id 1 :name \"alpha\" :coverage-settings {:exclusions \"web/src/gen/**\"}} {:id 2 :name \"beta\"}]}") + "\"}"
                         + " :ixravan.features.components.web/handler {:settings " + RT.printString(RT.assoc(settings, k("delta-results-path"), dir.resolve("results").toString())) + "}}}]")));
         db = RT.get(system, Keyword.intern("ixravan.features.components.database", "db"));
-        for (String sql : new String[]{"INSERT INTO users (id, name, password_hash) VALUES (7, 'ann', 'x')",
-                "INSERT INTO projects (id, name) VALUES (1, 'alpha'), (2, 'beta')",
-                "INSERT INTO project_coverage_settings (project_id, exclusions) VALUES (1, 'web/src/gen/**')"}) {
-            Clojure.var("clojure.java.jdbc", "execute!").invoke(db, PersistentVector.create(sql));
-        }
+        Clojure.var("clojure.java.jdbc", "execute!").invoke(db, PersistentVector.create("INSERT INTO users (id, name, password_hash) VALUES (7, 'ann', 'x')"));
         token = (String) Clojure.var("ixravan.devtools.shared.security.oauth2.token-persistence", "new-access-token")
                 .invoke(7L, null, System.currentTimeMillis() / 1000 + 3600);
     }

@@ -177,8 +177,8 @@ class DeltaAnalysisTest {
     }
 
     @Test
-    void excludedBranchIsSkippedWithItsOwnMessage() {
-        call("clojure.java.jdbc/execute!", db, PersistentVector.create("INSERT INTO project_delta_settings VALUES (1, 'release/.*')"));
+    void excludedBranchIsSkippedWithItsOwnMessage() throws Exception {
+        call("lorvanor.views.welcome/load-accounts", db, Files.writeString(dir.resolve("accounts.edn"), "{:projects [{:id 1 :name \"alpha\" :branch-exclusions \"release/.*\"}]}").toString());
         Object project = call(D + "->project-for-delta-analysis", db, eval("{:id 1}"));
         assertNull(call("lorvanor.features.webhooks.delta-query-api/branch-excluded-error", project, "feature"));
         Object reason = call("lorvanor.features.webhooks.delta-query-api/branch-excluded-error", project, "release/2.0");
