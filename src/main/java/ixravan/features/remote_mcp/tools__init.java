@@ -32,7 +32,7 @@ public class tools__init {
             Var v;
             v = RT.var("ixravan.features.remote-mcp.tools", "tool-vars");
             v.setMeta(RT.map(RT.keyword(null, "doc"), "The tool vars of the remote MCP server, each in its own namespace."));
-            v.bindRoot(RT.readString("[ixravan.features.remote-mcp.tools.list-prioritized-refactorings/list-prioritized-refactorings ixravan.features.remote-mcp.tools.explore-project-components/explore-project-components ixravan.features.remote-mcp.tools.review-analyzed-file/review-analyzed-file ixravan.features.remote-mcp.tools.estimate-engineering-outcomes/estimate-engineering-outcomes ixravan.features.remote-mcp.tools.get-report-skill-file/get-report-skill-file]"));
+            v.bindRoot(RT.readString("[ixravan.features.remote-mcp.tools.list-prioritized-refactorings/list-prioritized-refactorings ixravan.features.remote-mcp.tools.list-projects/list-projects ixravan.features.remote-mcp.tools.explore-project-components/explore-project-components ixravan.features.remote-mcp.tools.review-analyzed-file/review-analyzed-file ixravan.features.remote-mcp.tools.estimate-engineering-outcomes/estimate-engineering-outcomes ixravan.features.remote-mcp.tools.get-report-skill-file/get-report-skill-file]"));
             v = RT.var("ixravan.features.remote-mcp.tools", "all");
             v.setMeta(RT.map(RT.keyword(null, "doc"), "The tools the server serves: those of `tool-vars` whose namespace loads."));
             v.bindRoot(new tools$loaded_tools().invoke());

@@ -15,10 +15,10 @@ public final class estimate_engineering_outcomes$estimate_engineering_outcomes__
         return Math.round(v * 1000) / 10.0;
     }
 
-    static Object interval(String what, double a, double b) {
+    static Object interval(String what, String s, double a, double b) {
         double lo = pct(Math.min(a, b)), hi = pct(Math.max(a, b));
-        String text = hi <= 0 ? what + " fall by " + -hi + "% to " + -lo + "%." : lo >= 0 ? what + " rise by " + lo + "% to " + hi + "%."
-                : what + " change by " + lo + "% to " + hi + "%.";
+        String text = lo == 0 && hi == 0 ? what + " stay" + s + " unchanged." : hi <= 0 ? what + " fall" + s + " by " + (0 - hi) + "% to " + (0 - lo) + "%."
+                : lo >= 0 ? what + " rise" + s + " by " + lo + "% to " + hi + "%." : what + " change" + s + " by " + lo + "% to " + hi + "%.";
         return RT.map(Keyword.intern("lowPct"), lo, Keyword.intern("highPct"), hi, Keyword.intern("interpretation"), text);
     }
 
@@ -34,8 +34,8 @@ public final class estimate_engineering_outcomes$estimate_engineering_outcomes__
             time[i] = Math.exp(-TIME_K[i] * delta) - 1;
             productivity[i] = (1 - share * (1 + defects[i])) / (1 - share) / (1 + time[i]) - 1;
         }
-        Object d = interval("Defects", defects[0], defects[1]), t = interval("Development time", time[0], time[1]);
-        Object p = interval("Productivity", productivity[0], productivity[1]);
+        Object d = interval("Defects", "", defects[0], defects[1]), t = interval("Development time", "s", time[0], time[1]);
+        Object p = interval("Productivity", "s", productivity[0], productivity[1]);
         String summary = "Moving Code Health from " + baseline + " to " + target + " with " + u + "% unplanned work: "
                 + RT.get(d, Keyword.intern("interpretation")) + " " + RT.get(t, Keyword.intern("interpretation")) + " "
                 + RT.get(p, Keyword.intern("interpretation")) + " (90% intervals)";
