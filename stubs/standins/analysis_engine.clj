@@ -9,10 +9,21 @@
 ;;   branch-summary.json          {"branches" n "branch-names" [...]}, only with :calculate-branch-statistics
 ;;   authors.json                 [{"name" "email" "last-commit" (ISO date) "analysed-changes" n "ignored-changes" n}],
 ;;                                commit authors and `Co-authored-by:` co-authors (through :co-author-info-fn)
+;; Only with :generate-public-results? (the runner's flags), the public results that the remote MCP tools read, named by
+;; the constants of `ixravan.public_results.shared$analysis_path_from`:
 ;;   public-results/file-inventory.json  [{"path" "<repo dir>/<file>" "language" "linesOfCode" "changeFrequency"
-;;                                  "codeHealth" "hotspot" "upliftTarget" "lastModified" "latestCommit" "sha"}], the public file inventory
+;;                                  "codeHealth" "hotspot" "upliftTarget" "lastModified" "latestCommit" "sha" "component"}]
+;;   public-results/component-inventory.json  {"components" [{"name" "changeFrequency" "linesOfCode" "codeHealth"
+;;                                "knowledge" [{"author" "sharePct" "active"}] "hotspots" "upliftTargets" "offboardingRisks"}]
+;;                                "unmatchedFiles" {"fileCount" "linesOfCode" "hotspots"}}: knowledge is each author's share
+;;                                of the component's changes, active unless a former developer
+;;   public-results/reviews/<path>.json  {"path" "codeHealth" "trend" [{"date" "codeHealth"}] "findings" [{"category"
+;;                                "description" "function" "line"}]}: the trend is the score at the last commit more than a
+;;                                month old and today; the findings are the issues of each function by the rules of the
+;;                                recommender (`standins.xray/function-issues`)
+;;   public-results/unit-quality.json  `ixravan.public-results.unit-quality/build` of the components (no teams)
 ;;   public-results/hotspot-recommendations.json, public-results/recommendations/<path>.json, x-ray/<path>/Hotspots.csv
-;;                                and History.json: with :generate-public-results?, the step
+;;                                and History.json: the step
 ;;                                `ixravan.analysis.analyses.analyse-create-public-hotspot-recommendations/analyse`
 ;;   public-results/version       the public results version (1) that the remote MCP tools check
 ;;   analysis-errors.json         the errors and warnings of `ixravan.errors.reporting-policy`
@@ -43,7 +54,11 @@
             [clojure.string :as str]
             [ixravan.analysis.analyses.pm-task-code-health :as task-code-health]
             [ixravan.analysis.progress-logging :as progress]
-            [ixravan.errors.reporting-policy :as reporting]))
+            [ixravan.errors.reporting-policy :as reporting]
+            [ixravan.public-results.shared :as shared]
+            [ixravan.public-results.unit-quality :as unit-quality]
+            [standins.xray :as xray])
+  (:import [ixravan.public_results shared$analysis_path_from]))
 
 (def ^:private code-extensions
   #{"java" "clj" "cljs" "cljc" "js" "jsx" "ts" "tsx" "py" "go" "rb" "c" "h" "cc" "cpp" "hpp" "cs" "kt" "scala" "php" "swift" "rs"})
@@ -90,6 +105,39 @@
     (io/make-parents f)
     (spit f (str/join (for [row (cons header rows)] (str (str/join "," row) "\n"))))))
 
+(defn- findings [text]
+  (sort-by :line (for [[function body] (xray/parse-functions text)
+                       :let [{:keys [loc nesting complexity issues]} (xray/function-issues body)] issue issues]
+                   {:category issue :function function :line (inc (.indexOf (str/split-lines text) (first (str/split-lines body))))
+                    :description (str function (case issue "Large Method" (str " has " loc " lines of code, more than 30.")
+                                                 "Deep, Nested Complexity" (str " nests " nesting " levels deep, more than 3.")
+                                                 (str " has a cyclomatic complexity of " complexity ", more than 9.")))})))
+
+(defn- component-inventory [inventory former]
+  (let [{unmatched nil :as by-component} (group-by :component inventory)]
+    {:components (vec (for [[c fs] (dissoc by-component nil)
+                            :let [counts (shared/file-counts fs) authors (apply merge-with + (map :authors fs)) changes (reduce + (vals authors))]]
+                        {:name c :changeFrequency (reduce + (map :changeFrequency fs)) :linesOfCode (reduce + (map :linesOfCode fs))
+                         :codeHealth (mean-health fs) :hotspots (:hotspotCount counts) :upliftTargets (:upliftTargetCount counts)
+                         :offboardingRisks (:offboardingRiskCount counts)
+                         :knowledge (vec (for [[a n] (sort-by (comp - val) authors)]
+                                           {:author (:name a) :sharePct (/ (Math/round (/ (* 1000.0 n) changes)) 10.0) :active (not (former (:email a)))}))}))
+     :unmatchedFiles {:fileCount (count unmatched) :linesOfCode (reduce + (map :linesOfCode unmatched)) :hotspots (count (filter :hotspot unmatched))}}))
+
+(defn- public-results! [path-fn inventory former month-ago-day]
+  (let [today (str (java.time.LocalDate/now))]
+    (write-json! path-fn shared$analysis_path_from/FILE_INVENTORY (mapv #(dissoc % :knowledge-loss :month-ago :repo :authors :findings) inventory))
+    (write-json! path-fn shared$analysis_path_from/COMPONENT_INVENTORY (component-inventory inventory former))
+    (doseq [{:keys [path repo codeHealth month-ago findings]} inventory]
+      (write-json! path-fn (str shared$analysis_path_from/REVIEWS path ".json")
+                   {:path path :codeHealth codeHealth :findings findings
+                    :trend (cond-> [] month-ago (conj {:date (month-ago-day repo) :codeHealth month-ago}) true (conj {:date today :codeHealth codeHealth}))}))
+    (write-json! path-fn shared$analysis_path_from/UNIT_QUALITY
+                 (unit-quality/build {:teams [] :components (for [[c fs] (group-by :component inventory) :let [s (unit-summary fs)]]
+                                                              {:component c :averageCodeHealth (:average-code-health s) :hotspotCodeHealth (:hotspot-code-health s)})}
+                                     inventory))
+    (spit (path-fn shared$analysis_path_from/VERSION) "1")))
+
 (defn- days-between [a b]
   (/ (.toMillis (java.time.Duration/between (java.time.OffsetDateTime/parse a) (java.time.OffsetDateTime/parse b))) 86400000.0))
 
@@ -135,7 +183,7 @@
 
 (defn analyse
   "Analyses the clones at the project's :repo-paths into `analysis-path`; returns the file summary."
-  [{:keys [repo-paths repo-update-failure calculate-branch-statistics] :as project} {:keys [analysis-path git-client co-author-info-fn]}]
+  [{:keys [repo-paths repo-update-failure calculate-branch-statistics generate-public-results?] :as project} {:keys [analysis-path git-client co-author-info-fn]}]
   (let [durations (atom [])
         path-fn #(str (io/file analysis-path %))
         co-author (or co-author-info-fn #(let [[_ n e] (re-matches #"([^<]+) <([^>]+)>" (str/trim %))] {:name (str/trim (or n %)) :email e}))
@@ -144,6 +192,7 @@
         former (set (for [[email cs] (group-by (comp :email :author) (mapcat val history))
                           :when (every? #(.isBefore (java.time.OffsetDateTime/parse (:date %)) year-ago) cs)] email))
         month-ago (into {} (for [repo repo-paths] [repo (str/trim (git git-client repo "rev-list" "-1" "--before=1.month.ago" "HEAD"))]))
+        month-ago-day (into {} (for [[repo rev] month-ago :when (seq rev)] [repo (str/trim (git git-client repo "log" "-1" "--format=%cs" rev))]))
         files (timed durations "code-health"
                      #(progress/map-with-progress
                         {:label "Code health" :item-name second}
@@ -155,6 +204,7 @@
                              :changeFrequency (count changes) :codeHealth (code-health text)
                              :lastModified (:date (first changes)) :latestCommit (:rev (first changes))
                              :sha (str/trim (git git-client repo "rev-parse" (str "HEAD:" path))) :component (second (re-find #"^([^/]+)/" path))
+                             :repo repo :authors (frequencies (map :author changes)) :findings (findings text)
                              :knowledge-loss (if (seq changes) (/ (count (filter (comp former :email :author) changes)) (double (count changes))) 0.0)
                              :month-ago (when (seq (month-ago repo))
                                           (try (code-health (git git-client repo "show" (str (month-ago repo) ":" path))) (catch Exception _ nil)))}))
@@ -178,13 +228,13 @@
                        (unit-summary inventory))]
     (when repo-update-failure
       (reporting/report-warning {:analysis-path-fn path-fn} {:id "repository-update-failed" :description repo-update-failure}))
-    (write-json! path-fn "public-results/file-inventory.json" (mapv #(dissoc % :knowledge-loss :month-ago) inventory))
+    (when generate-public-results?
+      (public-results! path-fn inventory former month-ago-day))
     (write-json! path-fn "component-summary.json" (update-vals (dissoc (group-by :component inventory) nil) unit-summary))
     (spit (path-fn "pm-log.csv") (str/join (cons "issue,entity\n" (distinct (for [repo repo-paths {:keys [message files]} (history repo)
                                                                                    issue (re-seq #"\b[A-Z][A-Z0-9]+-\d+\b|#\d+" (or message ""))
                                                                                    f files :when (code-file? f)]
                                                                                (str issue "," (.getName (io/file repo)) "/" f "\n"))))))
-    (spit (path-fn "public-results/version") "1")
     ((requiring-resolve 'ixravan.analysis.analyses.analyse-create-public-hotspot-recommendations/analyse)
      (partial timed durations)
      {:analysis-path analysis-path :analysis-path-fn path-fn :git-client git-client :cache-storage (java.util.concurrent.ConcurrentHashMap.)

@@ -4,7 +4,8 @@
 ;;                      the braces balance) or ends in `:` (`def`, ended by the first line indented no deeper)
 ;;   function-hotspots  the function-hotspot builder: changes per function across the mined changesets
 ;;   recommend          the persisted-input recommender: reads Hotspots.csv and rates each hotspot function of the
-;;                      current file by size (> 30 lines), nesting (> 3 levels) and branches (> 9)
+;;                      current file by size (> 30 lines), nesting (> 3 levels) and branches (> 9), the rules of
+;;                      function-issues, which the analysis-engine stand-in's file reviews use too
 (ns standins.xray
   (:require [clojure.java.io :as io]
             [clojure.string :as str]))
@@ -46,17 +47,22 @@
 (defn- nesting [body]
   (reduce max 0 (map #(quot (- (indent %) (indent (first (str/split-lines body)))) 4) (remove str/blank? (str/split-lines body)))))
 
+(defn function-issues
+  "The size, nesting and branches of a function `body` and the issues they raise: {:loc :nesting :complexity :issues}."
+  [body]
+  (let [loc (count (remove str/blank? (str/split-lines body)))
+        depth (nesting body)
+        complexity (inc (count (re-seq #"\b(?:if|for|while|case|catch|elif)\b|&&|\|\|" body)))]
+    {:loc loc :nesting depth :complexity complexity
+     :issues (cond-> [] (> loc 30) (conj "Large Method") (> depth 3) (conj "Deep, Nested Complexity") (> complexity 9) (conj "Complex Method"))}))
+
 (defn recommend
   "Recommendations {:function :issues :evidence} for the hotspot functions in the Hotspots.csv at `hotspots-path`
   that `content` still has. The stand-in has no defect data: :defects is 0."
   [hotspots-path content]
   (let [fns (parse-functions content)]
     (vec (for [[function freq] (map #(str/split % #",") (rest (str/split-lines (slurp (io/file hotspots-path)))))
-               :let [body (fns function)
-                     loc (when body (count (remove str/blank? (str/split-lines body))))
-                     complexity (when body (inc (count (re-seq #"\b(?:if|for|while|case|catch|elif)\b|&&|\|\|" body))))
-                     issues (when body (cond-> [] (> loc 30) (conj "Large Method") (> (nesting body) 3) (conj "Deep, Nested Complexity")
-                                         (> complexity 9) (conj "Complex Method")))]
+               :let [{:keys [loc complexity issues]} (some-> (fns function) function-issues)]
                :when (seq issues)]
            {:function function :issues issues
             :evidence {:changes (parse-long freq) :defects 0 :linesOfCode loc :complexity complexity}}))))

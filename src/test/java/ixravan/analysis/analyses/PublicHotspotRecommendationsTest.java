@@ -26,9 +26,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class PublicHotspotRecommendationsTest {
+public class PublicHotspotRecommendationsTest {
     static final String NS = "ixravan.analysis.analyses.analyse-create-public-hotspot-recommendations";
-    static final String NESTED = "class Big {\n    int run(int x) {\n        if (x > 0) {\n            if (x > 1) {\n                if (x > 2) {\n"
+    public static final String NESTED = "class Big {\n    int run(int x) {\n        if (x > 0) {\n            if (x > 1) {\n                if (x > 2) {\n"
             + "                    if (x > 3) {\n                        return x + N;\n                    }\n                }\n            }\n        }\n"
             + "        return 0;\n    }\n}\n";
     static final String INVENTORY = "[{\"path\":\"app/Big.java\",\"upliftTarget\":\"global\",\"codeHealth\":8.0},"

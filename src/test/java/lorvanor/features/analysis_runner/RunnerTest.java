@@ -133,7 +133,7 @@ class RunnerTest {
         Object analysis = RT.first(Clojure.var("clojure.java.jdbc", "query").invoke(db, PersistentVector.create("SELECT * FROM analyses")));
         assertEquals("success", RT.get(analysis, k("status")));
         assertEquals(true, RT.get(analysis, k("restricted")));
-        assertTrue(new File((String) RT.get(analysis, k("path")), "public-results/file-inventory.json").isFile());
+        assertFalse(new File((String) RT.get(analysis, k("path")), "public-results").exists());
         Object authors = RT.first(Clojure.var("clojure.java.jdbc", "query").invoke(db, PersistentVector.create(
                 "SELECT COUNT(*) AS n FROM active_author_projects WHERE project_id = 1"), RT.map(k("row-fn"), k("n"))));
         assertEquals(3L, ((Number) authors).longValue());

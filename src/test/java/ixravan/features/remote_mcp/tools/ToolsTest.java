@@ -5,6 +5,9 @@ import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
+import clojure.lang.Var;
+import dranovel.MinerTest;
+import ixravan.analysis.analyses.PublicHotspotRecommendationsTest;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -84,13 +87,32 @@ class ToolsTest {
         Object db = RT.get(system, Keyword.intern("ixravan.features.components.database", "db"));
         IFn execute = Clojure.var("clojure.java.jdbc", "execute!");
         for (String sql : new String[]{"INSERT INTO users (id, name, password_hash) VALUES (7, 'ann', 'x')",
-                "INSERT INTO projects (id, name) VALUES (1, 'alpha'), (2, 'beta'), (3, 'gamma'), (4, 'delta')",
-                "INSERT INTO user_projects (user_id, project_id) VALUES (7, 1), (7, 2), (7, 4)",
+                "INSERT INTO projects (id, name) VALUES (1, 'alpha'), (2, 'beta'), (3, 'gamma'), (4, 'delta'), (5, 'shop'), (6, 'shop-off')",
+                "INSERT INTO user_projects (user_id, project_id) VALUES (7, 1), (7, 2), (7, 4), (7, 5), (7, 6)",
                 "INSERT INTO analyses (project_id, path, status, started_at) VALUES (1, '" + results.getParent() + "', 'success', CURRENT_TIMESTAMP), (2, '" + outdated.getParent() + "', 'success', CURRENT_TIMESTAMP)"}) {
             execute.invoke(db, PersistentVector.create(sql));
         }
         token = (String) Clojure.var("ixravan.devtools.shared.security.oauth2.token-persistence", "new-access-token")
                 .invoke(7, null, System.currentTimeMillis() / 1000 + 3600);
+        Path shop = Files.createDirectories(dir.resolve("shop/api"));
+        MinerTest.git(shop.getParent(), "init", "-q");
+        for (int i = 1; i <= 3; i++) {
+            Files.createDirectories(shop.resolveSibling("web"));
+            Files.writeString(shop.resolveSibling("web/view.js"), "function show() {\n  return " + i + ";\n}\n");
+            Files.writeString(shop.resolve("Small.java"), "class Small {\n    int one() {\n        return 1;\n    }\n}\n");
+            MinerTest.commit(shop.getParent(), "Main.java", "class Main {}\n", "2024-0" + i + "-01");
+            MinerTest.commit(shop.getParent(), "api/Orders.java", PublicHotspotRecommendationsTest.NESTED.replace("N", "" + i), "2024-0" + i + "-02");
+        }
+        for (long project = 5; project <= 6; project++) {
+            Var.pushThreadBindings(RT.map(RT.var("ixravan.features.components.web", "*env*"), RT.map(Keyword.intern("settings"), RT.map(Keyword.intern("analyses-dir"),
+                    dir.resolve("analyses").toString(), Keyword.intern("feature-flags"), RT.map(Keyword.intern("generate-public-results"), project == 5)))));
+            try {
+                Clojure.var("lorvanor.features.analysis-runner.runner", "run-analysis").invoke(db, RT.map(Keyword.intern("id"), project,
+                        Keyword.intern("repo-paths"), PersistentVector.create(shop.getParent().toString())), null);
+            } finally {
+                Var.popThreadBindings();
+            }
+        }
     }
 
     static Object unitQuality() {
@@ -144,7 +166,9 @@ class ToolsTest {
         is(-69.9, at(out, "[:defects :lowPct]"));
         is(-52.8, at(out, "[:defects :highPct]"));
         assertTrue((Double) at(out, "[:productivity :lowPct]") > 0);
-        assertTrue(((String) at(out, "[:summary]")).startsWith("Moving Code Health from 5.0 to 8.0 with 30.0% unplanned work: Defects fall by 52.8% to 69.9%."));
+        assertTrue(((String) at(out, "[:summary]")).startsWith("Moving Code Health from 5.0 to 8.0 with 30.0% unplanned work: Defects fall by 52.8% to 69.9%. Development time falls by"));
+        assertTrue(((String) at(ok("estimate_engineering_outcomes", "{\"baseline\":5.0,\"target\":5.0}"), "[:summary]"))
+                .contains("Defects stay unchanged. Development time stays unchanged. Productivity stays unchanged."));
         is(10.0, at(ok("estimate_engineering_outcomes", "{\"baseline\":7.0,\"target\":6.0}"), "[:unplannedWorkPct]"));
         assertTrue(((String) at(ok("estimate_engineering_outcomes", "{\"baseline\":7.0,\"target\":6.0}"), "[:defects :interpretation]")).startsWith("Defects rise"));
         refused("estimate_engineering_outcomes", "{\"baseline\":5.0,\"target\":11.0}", "Tool (estimate_engineering_outcomes) input validation failed");
@@ -269,5 +293,48 @@ class ToolsTest {
         is(2L, at(resolve.invoke(accounts, "x", 2), "[:account :id]"));
         is(Clojure.read("[1 2]"), Clojure.var("clojure.core", "mapv").invoke(Keyword.intern("id"), at(resolve.invoke(accounts, "ACME", null), "[:matches]")));
         is(Keyword.intern("not-found"), at(resolve.invoke(accounts, "none", null), "[:status]"));
+    }
+
+    @Test
+    void listProjectsGivesTheReadableProjectsWithTheirResultsProblem() throws Exception {
+        Object projects = at(ok("list_projects", "{}"), "[:projects]");
+        is(Clojure.read("[[\"alpha\" 1 nil] [\"beta\" 2 \"results_outdated\"] [\"delta\" 4 \"not_analysed\"] [\"shop\" 5 nil] [\"shop-off\" 6 \"results_outdated\"]]"),
+                Clojure.var("clojure.core", "mapv").invoke(Clojure.var("clojure.core", "juxt").invoke(Keyword.intern("name"), Keyword.intern("id"), Keyword.intern("status")), projects));
+        is("Project 4 has not been analysed yet.", at(projects, "[2 :message]"));
+    }
+
+    @Test
+    void anAnalysisPackagesItsComponents() throws Exception {
+        Object out = ok("explore_project_components", "{\"project_id\":5,\"sort\":\"name:asc\"}");
+        is(Clojure.read("{:name \"api\" :changeFrequency 4 :linesOfCode 19 :codeHealth 9.21 :hotspots 1 :upliftTargets 1 :offboardingRisks 0"
+                + " :knowledge [{:author \"Ann\" :sharePct 100.0 :active false}]}"), at(out, "[:components 0]"));
+        is("web", at(out, "[:components 1 :name]"));
+        is(Clojure.read("{:fileCount 1 :linesOfCode 1 :hotspots 0}"), at(out, "[:unmatchedFiles]"));
+    }
+
+    @Test
+    void anAnalysisPackagesAReviewOfEachFile() throws Exception {
+        Object review = at(ok("review_analyzed_file", "{\"project_id\":5,\"file_path\":\"shop/api/Orders.java\"}"), "[:review]");
+        is(Clojure.read("[{:category \"Deep, Nested Complexity\" :function \"run\" :line 2 :description \"run nests 5 levels deep, more than 3.\"}]"), at(review, "[:findings]"));
+        is("2024-03-02", at(review, "[:trend 0 :date]"));
+        Object healthy = at(ok("review_analyzed_file", "{\"project_id\":5,\"file_path\":\"shop/api/Small.java\"}"), "[:review]");
+        is(Clojure.read("[]"), at(healthy, "[:findings]"));
+        is(9.98, at(healthy, "[:codeHealth]"));
+    }
+
+    @Test
+    void anAnalysisPackagesTheUnitQualityThatScopesRefactorings() throws Exception {
+        Object api = ok("list_prioritized_refactorings", "{\"project_id\":5,\"component\":\"api\"}");
+        is("shop/api/Orders.java", at(api, "[:files 0 :path]"));
+        is("run", at(api, "[:files 0 :recommendations 0 :function]"));
+        is(0L, at(ok("list_prioritized_refactorings", "{\"project_id\":5,\"component\":\"web\"}"), "[:totalCount]"));
+        refused("list_prioritized_refactorings", "{\"project_id\":5,\"component\":\"db\"}", "Project 5 has no component named db. Available components: api, web.");
+    }
+
+    @Test
+    void anAnalysisWithoutPublicResultsAsksForANewAnalysis() throws Exception {
+        for (String tool : new String[]{"list_prioritized_refactorings", "explore_project_components"}) {
+            refused(tool, "{\"project_id\":6}", "The latest analysis of project 6 needs to be run again");
+        }
     }
 }
