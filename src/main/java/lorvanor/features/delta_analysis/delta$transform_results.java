@@ -15,8 +15,8 @@ public final class delta$transform_results extends AFunction {
         Object pid = delta$analysis_for.get(project, "id"), host = delta$analysis_for.setting("host-url"), repo = delta$analysis_for.get(scope, "repo");
         IFn findingUrl = new AFunction() {
             public Object invoke(Object finding) {
-                return host + "/" + pid + "/delta/suppressions/new?repo=" + URLEncoder.encode(String.valueOf(repo), StandardCharsets.UTF_8)
-                        + "&file=" + URLEncoder.encode(String.valueOf(delta$analysis_for.get(finding, "file-name")), StandardCharsets.UTF_8);
+                return host + "/" + pid + "/delta/suppressions/" + URLEncoder.encode(String.valueOf(repo), StandardCharsets.UTF_8)
+                        + "?file=" + URLEncoder.encode(String.valueOf(delta$analysis_for.get(finding, "file-name")), StandardCharsets.UTF_8);
             }
         };
         Object presentable = transform.invoke(result, RT.map(delta$analysis_for.k("finding-url-fn"), findingUrl));

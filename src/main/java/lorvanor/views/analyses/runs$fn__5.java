@@ -8,8 +8,18 @@ import clojure.lang.Var;
 
 public final class runs$fn__5 extends AFunction {
     public static final Var accessibleProjectIds = RT.var("lorvanor.views.entry", "accessible-project-ids");
-    public static final Var subRoutes = RT.var("lorvanor.views.analyses.system-map-filtering", "sub-routes");
     public static final Var routes = RT.var("compojure.core", "routes");
+    final Var subRoutes;
+
+    runs$fn__5(Var subRoutes) {
+        this.subRoutes = subRoutes;
+    }
+
+    public static Object context(String path, Var subRoutes) {
+        return ((IFn) RT.var("lorvanor.auth.wrap-auth", "wrap-authenticated").getRawRoot()).invoke(
+                ((IFn) RT.var("compojure.core", "make-context").getRawRoot()).invoke(((IFn) RT.var("clout.core", "route-compile").getRawRoot()).invoke(
+                        path + ":__path-info", RT.map(Keyword.intern("__path-info"), java.util.regex.Pattern.compile("|/.*"))), path, new runs$fn__5(subRoutes)));
+    }
 
     public Object invoke(Object request) {
         String id = String.valueOf(RT.get(RT.get(request, Keyword.intern("route-params")), Keyword.intern("project-id")));

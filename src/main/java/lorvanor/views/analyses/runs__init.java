@@ -39,10 +39,8 @@ public class runs__init {
                     ((IFn) RT.var("compojure.core", "make-route").getRawRoot()).invoke(Keyword.intern("post"),
                             ((IFn) RT.var("clout.core", "route-compile").getRawRoot()).invoke("/projects/:project-id/analyses"), start)));
             def("project-routes", "The routes of a project's analyses under /:project-id/analyses, for a signed-in user who may access"
-                    + " the project: the system-map filtering routes.", ((IFn) RT.var("lorvanor.auth.wrap-auth", "wrap-authenticated").getRawRoot()).invoke(
-                    ((IFn) RT.var("compojure.core", "make-context").getRawRoot()).invoke(((IFn) RT.var("clout.core", "route-compile").getRawRoot()).invoke(
-                            "/:project-id/analyses:__path-info", RT.map(Keyword.intern("__path-info"), java.util.regex.Pattern.compile("|/.*"))),
-                            "/:project-id/analyses", new runs$fn__5())));
+                    + " the project: the system-map filtering routes.", runs$fn__5.context("/:project-id/analyses",
+                    RT.var("lorvanor.views.analyses.system-map-filtering", "sub-routes")));
         } catch (Throwable t) {
             throw Util.sneakyThrow(t);
         }
