@@ -40,7 +40,9 @@ class DeltaAnalysisTest {
     static String api;
     @TempDir
     Path dir;
-    Object db, inst;
+    Object db, inst, system;
+    String base;
+    final HttpClient dev = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
     final java.util.List<Path> clones = new java.util.ArrayList<>();
 
     static Object eval(String s) {
@@ -88,6 +90,7 @@ class DeltaAnalysisTest {
     @AfterEach
     void unbind() throws Exception {
         Var.popThreadBindings();
+        if (system != null) call("ixravan.features.core/halt", system);
         for (Path clone : clones) try (java.util.stream.Stream<Path> paths = Files.walk(clone)) {
             paths.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
         }
@@ -138,42 +141,119 @@ class DeltaAnalysisTest {
         return RT.first(call(D + "analyses-in-project", db, project));
     }
 
-    @Test
-    void pullRequestWebhookPostsPendingThenTheLicenceSkipOnTheCheckRun() throws Exception {
+    String signedIn() throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        Path accounts = Files.writeString(dir.resolve("accounts.edn"), "{:projects [{:id 1 :name \"alpha\"}]}");
+        Path accounts = Files.writeString(dir.resolve("accounts.edn"), "{:projects [{:id 1 :name \"alpha\"} {:id 2 :name \"beta\"}]"
+                + " :users [{:name \"dev\" :password \"dev-pw\" :projects [1]}]}");
         Object configs = RT.vector(eval("{:duct.profile/base {:ixravan.features.components.web/server {:port " + port + "}"
-                + " :ixravan.features.components.database/db {:path " + RT.printString(dir.resolve("sys").toString()) + "}"
+                + " :ixravan.features.components.database/db {:path " + RT.printString(dir.resolve("db").toString()) + "}"
                 + " :lorvanor.views.welcome/accounts {:file " + RT.printString(accounts.toString()) + "}"
                 + " :ixravan.features.components.web/handler {:settings (quote " + RT.printString(settings) + ")}}}"));
-        Object system = call("ixravan.features.core/init", RT.map(k(":config-files"), RT.vector("ixravan/config.edn"), k(":configs"), configs));
-        try {
-            String event = "{\"action\":\"opened\",\"installation\":{\"id\":" + inst + "},\"repository\":{\"url\":\"" + api + "/repos/acme/shop\",\"html_url\":\"https://github.com/acme/shop\","
-                    + "\"name\":\"shop\",\"clone_url\":\"https://github.com/acme/shop.git\"},\"pull_request\":{\"number\":7,\"url\":\"" + api + "/repos/acme/shop/pulls/7\","
-                    + "\"head\":{\"sha\":\"abc\",\"ref\":\"feature\"},\"base\":{\"ref\":\"main\"}}}";
-            Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec("hook-secret".getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
-            HttpRequest.Builder post = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/webhooks/github/1"))
-                    .header("Content-Type", "application/json").header("X-GitHub-Event", "pull_request").POST(HttpRequest.BodyPublishers.ofString(event));
-            assertEquals(401, HttpClient.newHttpClient().send(post.build(), HttpResponse.BodyHandlers.ofString()).statusCode(), "unsigned");
-            HttpResponse<String> r = HttpClient.newHttpClient().send(post.header("X-Hub-Signature-256", "sha256="
-                    + HexFormat.of().formatHex(mac.doFinal(event.getBytes(StandardCharsets.UTF_8)))).build(), HttpResponse.BodyHandlers.ofString());
-            assertEquals(202, r.statusCode(), r.body());
-            for (int i = 0; i < 100 && eval("(some :conclusion (vals (:check-runs @standins.github/state)))") == null; i++) Thread.sleep(100);
-            Object run = RT.first(eval("(vals (:check-runs @standins.github/state))"));
-            assertEquals("IxraVan Code Health Review (main)", RT.get(run, k(":name")));
-            assertEquals("skipped", RT.get(run, k(":conclusion")));
-            assertEquals(LICENCE, RT.get(RT.get(run, k(":output")), k(":summary")));
-            assertEquals("http://ix.test/1/delta", RT.get(run, k(":details_url")), "pending then skipped point at IxraVan");
-            Object sysDb = RT.get(system, k(":ixravan.features.components.database/db"));
-            assertEquals(eval("[{:review_id \"7\" :repo_provider \"github\" :head_sha \"abc\"}]"), call("clojure.java.jdbc/query", sysDb,
-                    PersistentVector.create("SELECT review_id, repo_provider, head_sha FROM pull_requests WHERE project_id = 1")));
-        } finally {
-            call("ixravan.features.core/halt", system);
-        }
+        system = call("ixravan.features.core/init", RT.map(k(":config-files"), RT.vector("ixravan/config.edn"), k(":configs"), configs));
+        base = "http://127.0.0.1:" + port;
+        assertEquals(303, page("/login", "username=dev&password=dev-pw").statusCode());
+        return base;
+    }
+
+    HttpResponse<String> page(String path, String form) throws Exception {
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(base + path.replace("http://ix.test", "")));
+        return dev.send(form == null ? b.build() : b.header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form)).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    @Test
+    void pullRequestWebhookPostsPendingThenTheLicenceSkipOnTheCheckRun() throws Exception {
+        signedIn();
+        String event = "{\"action\":\"opened\",\"installation\":{\"id\":" + inst + "},\"repository\":{\"url\":\"" + api + "/repos/acme/shop\",\"html_url\":\"https://github.com/acme/shop\","
+                + "\"name\":\"shop\",\"clone_url\":\"https://github.com/acme/shop.git\"},\"pull_request\":{\"number\":7,\"url\":\"" + api + "/repos/acme/shop/pulls/7\","
+                + "\"head\":{\"sha\":\"abc\",\"ref\":\"feature\"},\"base\":{\"ref\":\"main\"}}}";
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec("hook-secret".getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+        HttpRequest.Builder post = HttpRequest.newBuilder(URI.create(base + "/webhooks/github/1"))
+                .header("Content-Type", "application/json").header("X-GitHub-Event", "pull_request").POST(HttpRequest.BodyPublishers.ofString(event));
+        assertEquals(401, HttpClient.newHttpClient().send(post.build(), HttpResponse.BodyHandlers.ofString()).statusCode(), "unsigned");
+        HttpResponse<String> r = HttpClient.newHttpClient().send(post.header("X-Hub-Signature-256", "sha256="
+                + HexFormat.of().formatHex(mac.doFinal(event.getBytes(StandardCharsets.UTF_8)))).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(202, r.statusCode(), r.body());
+        for (int i = 0; i < 100 && eval("(some :conclusion (vals (:check-runs @standins.github/state)))") == null; i++) Thread.sleep(100);
+        Object run = RT.first(eval("(vals (:check-runs @standins.github/state))"));
+        assertEquals("IxraVan Code Health Review (main)", RT.get(run, k(":name")));
+        assertEquals("skipped", RT.get(run, k(":conclusion")));
+        assertEquals(LICENCE, RT.get(RT.get(run, k(":output")), k(":summary")));
+        assertEquals("http://ix.test/1/delta", RT.get(run, k(":details_url")), "pending then skipped point at IxraVan");
+        assertEquals(eval("[{:review_id \"7\" :repo_provider \"github\" :head_sha \"abc\"}]"), call("clojure.java.jdbc/query", db,
+                PersistentVector.create("SELECT review_id, repo_provider, head_sha FROM pull_requests WHERE project_id = 1")));
+    }
+
+    Object[] twoAnalyses() throws Exception {
+        analysedClone();
+        return new Object[]{call(D + "latest-analysis", db, 1, "https://github.com/acme/shop", "7"),
+                store(1, "8", "{\"id\":\"r2\",\"code-health\":7.25,\"old-code-health\":9.0,\"file-results\":[{\"name\":\"c.clj\",\"score\":7.25,\"old-score\":9.0}]}")};
+    }
+
+    @Test
+    void deltaPageListsBothAnalysesOfTheProject() throws Exception {
+        Object[] jobs = twoAnalyses();
+        signedIn();
+        String list = page("/1/delta", null).body();
+        assertTrue(list.contains("PR integration: inactive"), list);
+        assertTrue(list.indexOf("/1/delta/pr/" + RT.get(jobs[1], k(":id"))) < list.indexOf("/1/delta/pr/" + RT.get(jobs[0], k(":id"))), "newest first");
+        assertTrue(list.contains("/1/delta/" + RT.get(jobs[0], k(":result-id")) + "\""), list);
+    }
+
+    @Test
+    void eachResultPageShowsItsFilesAndScores() throws Exception {
+        Object[] jobs = twoAnalyses();
+        signedIn();
+        String first = page("/1/delta/" + RT.get(jobs[0], k(":result-id")), null).body();
+        assertTrue(first.contains("<td>a.clj</td><td>10.0</td><td>8.5</td>") && first.contains("<td>b.clj</td><td></td><td>10.0</td>"), first);
+        assertTrue(first.contains("Code Health: 10.0 → 9.25") && first.contains("Advisory Code Health Rules"), first);
+        assertTrue(first.contains("<img src=\"http://ix.test/1/status-badges/pr-card.svg?token="), "the PR card");
+        String second = page("/1/delta/" + RT.get(jobs[1], k(":result-id")), null).body();
+        assertTrue(second.contains("<td>c.clj</td><td>9.0</td><td>7.25</td>"), second);
+    }
+
+    @Test
+    void rebornPageOfADeltaId() throws Exception {
+        Object[] jobs = twoAnalyses();
+        signedIn();
+        String pr = page("/1/delta/pr/" + RT.get(jobs[0], k(":id")), null).body();
+        assertTrue(pr.contains("<td>a.clj</td><td>10.0</td><td>8.5</td>") && pr.contains("href=\"http://ix.test/1/delta/" + RT.get(jobs[0], k(":result-id")) + "\""), pr);
+    }
+
+    @Test
+    void suppressionAddedThroughTheFormIsListedAndActiveInTheNextAnalysis() throws Exception {
+        Object[] jobs = twoAnalyses();
+        signedIn();
+        String result = page("/1/delta/" + RT.get(jobs[0], k(":result-id")), null).body();
+        String link = result.substring(result.indexOf("<a href=\"", result.indexOf("Deep, Nested Complexity")) + 9, result.indexOf("\">Suppress"));
+        assertEquals("http://ix.test/1/delta/suppressions/https%3A%2F%2Fgithub.com%2Facme%2Fshop?file=a.clj", link);
+        assertTrue(page(link, null).body().contains("name=\"file-name\" value=\"a.clj\""));
+        HttpResponse<String> added = page(link, "file-name=a.clj&category=Deep%2C+Nested+Complexity&reason=generated");
+        assertEquals(303, added.statusCode());
+        assertTrue(page(added.headers().firstValue("Location").orElseThrow(), null).body().contains("<td>a.clj</td><td></td><td>Deep, Nested Complexity</td><td>generated</td>"));
+        Object next = store(1, "9", "{\"id\":\"r3\"}");
+        assertTrue(page("/1/delta/pr/" + RT.get(next, k(":id")), null).body().contains("Active suppressions: 1"));
+    }
+
+    @Test
+    void anotherProjectsAnalysisIsNotFound() throws Exception {
+        Object beta = store(2, "1", "{\"id\":\"r4\"}");
+        signedIn();
+        assertEquals(200, page("/1/delta", null).statusCode());
+        for (String path : new String[]{"/1/delta/" + RT.get(beta, k(":result-id")), "/1/delta/pr/" + RT.get(beta, k(":id")), "/2/delta", "/1/delta/pr/x"})
+            assertEquals(404, page(path, null).statusCode(), path);
+    }
+
+    @Test
+    void signedOutUserIsSentToLogin() throws Exception {
+        signedIn();
+        HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/1/delta")).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(302, r.statusCode());
+        assertEquals("/login", r.headers().firstValue("Location").orElseThrow());
     }
 
     @Test
