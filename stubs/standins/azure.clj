@@ -1,7 +1,7 @@
 ;; Stand-in for the Azure DevOps REST APIs that the Azure provider calls (profile, accounts, projects, Git repositories,
 ;; refs, items, pull-request commits/threads/comments/statuses, pipelines and runs, service-hook subscriptions, Graph
 ;; users, permissions), in memory on loopback. Tokens go as Basic ":PAT"; an expired one gets 401, an unknown one a
-;; redirect to the sign-in page. Start: clojure.main -m standins.azure PORT
+;; redirect to the sign-in page, one whose scopes lack vso.build_execute a 401 from the pipelines. Start: clojure.main -m standins.azure PORT
 (ns standins.azure
   (:require [cheshire.core :as json]
             [clojure.string :as str]
@@ -15,12 +15,13 @@
 (defn- next-id! [] (:next-id (swap! state update :next-id inc)))
 
 (defn add-user!
-  "A user with personal access token `token`; `expired?` tokens are refused with 401."
-  [{:keys [name token expired?]}]
+  "A user with personal access token `token`; `expired?` tokens are refused with 401, so are pipeline calls of a
+  token whose `scopes` lack \"vso.build_execute\" (nil: all scopes)."
+  [{:keys [name token expired? scopes]}]
   (let [id (str "u-" (next-id!))]
     (swap! state #(-> % (assoc-in [:users id] {:id id :displayName name :emailAddress (str name "@example.test") :publicAlias id
                                                :descriptor (str "aad." id) :principalName name})
-                      (assoc-in [:tokens token] {:user id :expired? expired?})))
+                      (assoc-in [:tokens token] {:user id :expired? expired? :scopes scopes})))
     id))
 
 (defn add-org!
@@ -41,8 +42,8 @@
                                        :defaultBranch (some->> default-branch (str "refs/heads/"))})
     id))
 
-(defn add-pull! [{:keys [repo number commits]}]
-  (swap! state assoc-in [:pulls [repo number]] {:commits commits :threads {} :statuses []}))
+(defn add-pull! [{:keys [repo number commits target]}]
+  (swap! state assoc-in [:pulls [repo number]] {:commits commits :threads {} :statuses [] :target target}))
 
 (defn add-pipeline! [{:keys [project name path]}]
   (let [id (next-id!)] (swap! state assoc-in [:pipelines id] {:id id :name name :project project :path path :runs []}) id))
@@ -158,6 +159,9 @@
               (= ["refs"] more) (page req (vec (for [[b sha] (sort (:branches r))] {:name (str "refs/heads/" b) :objectId sha})))
               (= ["items"] more) (if-let [t (get (:files r) (str/replace (get-in req [:params "path"] "") #"^/" ""))]
                                    {:status 200 :headers {"Content-Type" "text/plain"} :body t} (not-found))
+              (and (= 2 (count more)) (= "pullRequests" (first more)) (get-in @state [:pulls [(:id r) (parse-long (second more))]]))
+              (reply 200 {:pullRequestId (parse-long (second more)) :status "active" :repository (repo-json req org project r)
+                          :targetRefName (or (some->> (get-in @state [:pulls [(:id r) (parse-long (second more))] :target]) (str "refs/heads/")) (:defaultBranch r))})
               (= "pullRequests" (first more))
               (pr-api req (str (base req) "/" org "/" (:id project) "/_apis/git/repositories/" (:id r) "/pullRequests/" (second more))
                       [(:id r) (parse-long (second more))] (subvec more 2))
@@ -166,6 +170,7 @@
           (let [ps (sort-by :id (filter #(= (:id project) (:project %)) (vals (:pipelines @state))))
                 p (some #(when (= (get rest-seg 1) (str (:id %))) %) ps)]
             (cond
+              (and (:scopes req) (not (some #{"vso.build_execute"} (:scopes req)))) (reply 401 {:message "TF400813: not authorized to access the pipelines"})
               (= 1 (count rest-seg)) (reply 200 {:count (count ps) :value (mapv #(select-keys % [:id :name]) ps)})
               (nil? p) (not-found)
               (= 2 (count rest-seg)) (reply 200 (assoc (select-keys p [:id :name]) :configuration {:type "yaml" :path (:path p)}))
@@ -191,7 +196,7 @@
         (reply 200 {:count 0 :value (vec (for [[name o] (sort (:orgs @state))
                                                :when (if ownerId (= ownerId (:owner o)) (contains? (:members o) memberId))]
                                            {:accountId (:id o) :accountName name :accountUri (str (base req) "/" name)}))}))
-      (seq seg) (org-api req (:user who) (first seg) (subvec seg 1))
+      (seq seg) (org-api (assoc req :scopes (:scopes who)) (:user who) (first seg) (subvec seg 1))
       :else (not-found))))
 
 (defn start [port]

@@ -1,5 +1,6 @@
 ;; Stand-in for the GitHub REST and GraphQL APIs that the GitHub provider calls (check runs, pull requests and
-;; their diffs, reviews and review comments, app installations and their tokens), in memory on loopback.
+;; their diffs, reviews and review comments, app installations and their tokens with the installation's permissions,
+;; workflow dispatches and PR conversation comments of the PR refactoring agent), in memory on loopback.
 ;; GraphQL queries of PM data go to standins.github-pm. Start: clojure.main -m standins.github PORT
 (ns standins.github
   (:require [cheshire.core :as json]
@@ -15,10 +16,11 @@
 (defn- next-id! [] (:next-id (swap! state update :next-id inc)))
 
 (defn add-installation!
-  "An installation of app `app-id` on `owner` for the repositories `repos` (names), acting as `login`."
-  [{:keys [app-id owner repos login suspended?]}]
+  "An installation of app `app-id` on `owner` for the repositories `repos` (names), acting as `login`, with
+  `permissions` such as {:actions \"write\"}."
+  [{:keys [app-id owner repos login suspended? permissions]}]
   (let [id (next-id!)]
-    (swap! state assoc-in [:installations id] {:id id :app-id (str app-id) :owner owner :repos (vec repos)
+    (swap! state assoc-in [:installations id] {:id id :app-id (str app-id) :owner owner :repos (vec repos) :permissions (or permissions {})
                                                :login (or login "ixravan[bot]") :suspended? suspended?})
     id))
 
@@ -87,7 +89,7 @@
               (:suspended? inst) (reply 403 {:message "This installation has been suspended"})
               :else (let [token (str "ghs_" (next-id!))]
                       (swap! state assoc-in [:tokens token] (:id inst))
-                      (reply 201 {:token token :expires_at "2099-01-01T00:00:00Z"}))))
+                      (reply 201 {:token token :expires_at "2099-01-01T00:00:00Z" :permissions (:permissions inst)}))))
 
       (and (:app who) repo (= "installation" (get seg 3)))
       (if-let [inst (some-> (inst-of repo) (#(when (= (:app who) (:app-id %)) %)))] (reply 200 {:id (:id inst) :account {:login (:owner inst)}}) (not-found))
@@ -114,6 +116,15 @@
           (reply 200 (if (= :patch request-method)
                        (get-in (swap! state update-in [:check-runs id] #(merge % body {:output (merge (:output %) (:output body))})) [:check-runs id])
                        (get-in @state [:check-runs id])))))
+
+      (and (= "actions" (get seg 3)) (= "dispatches" (get seg 6)) (= :post request-method))
+      (do (swap! state update :dispatches (fnil conj []) {:repo repo :workflow (seg 5) :ref (:ref body) :inputs (:inputs body)})
+          {:status 204 :headers {} :body ""})
+
+      (and (= "issues" (get seg 3)) (= "comments" (get seg 5)) (get-in @state [:pulls (str repo "/" (seg 4))]))
+      (let [c {:id (next-id!) :pr (str repo "/" (seg 4)) :user {:login (:login who)} :body (:body body)}]
+        (swap! state assoc-in [:issue-comments (:id c)] c)
+        (reply 201 (dissoc c :pr)))
 
       (= "pulls" (get seg 3))
       (let [pr (str repo "/" (seg 4)) pull (get-in @state [:pulls pr]) review-id (some-> (get seg 6) parse-long)

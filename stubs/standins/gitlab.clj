@@ -1,6 +1,6 @@
 ;; Stand-in for the GitLab REST API (v4) that the GitLab provider calls: merge requests with their diff_refs,
-;; discussions and their notes (diff positions checked against the MR's diff), project hooks; in memory on
-;; loopback, one PRIVATE-TOKEN per project. Start: clojure.main -m standins.gitlab PORT
+;; discussions and their notes (diff positions checked against the MR's diff), project hooks, merge-request pipelines and
+;; the token's own scopes; in memory on loopback, one PRIVATE-TOKEN per project. Start: clojure.main -m standins.gitlab PORT
 (ns standins.gitlab
   (:require [cheshire.core :as json]
             [clojure.string :as str]
@@ -13,9 +13,9 @@
 (defn- next-id! [] (:next-id (swap! state update :next-id inc)))
 
 (defn add-project!
-  "Project `id` reachable with `token`."
-  [{:keys [id token path]}]
-  (swap! state assoc-in [:projects id] {:id id :token token :path path}))
+  "Project `id` reachable with `token`, a token of `scopes` (default [\"api\"])."
+  [{:keys [id token path scopes]}]
+  (swap! state assoc-in [:projects id] {:id id :token token :path path :scopes (or scopes ["api"])}))
 
 (defn add-merge-request!
   "Merge request `iid` of project `project` with the unified diff of its changes."
@@ -70,6 +70,10 @@
                   (reply 404 {:message "404 Not found"})))
       (nil? mr) (reply 404 {:message "404 Not found"})
       (= 4 (count seg)) (reply 200 (-> mr (dissoc :diff) (assoc :project_id pid)))
+      (and (= "pipelines" (seg 4)) (= :post request-method))
+      (let [p {:id (next-id!) :iid iid :project_id pid :sha (:sha mr) :ref (str "refs/merge-requests/" iid "/head") :source "merge_request_event" :status "created"}]
+        (swap! state assoc-in [:pipelines (:id p)] p)
+        (reply 201 p))
       (and (= 5 (count seg)) (= :get request-method))
       (reply 200 (page params (map discussion-json (sort-by :id (filter #(= [pid iid] (:mr %)) (vals (:discussions @state)))))))
       (= 5 (count seg))
@@ -100,6 +104,10 @@
         seg (vec (rest (str/split (str/replace (:uri req) #"^/api/v4" "") #"/")))
         project (get-in @state [:projects (some-> (get seg 1) parse-long)])]
     (cond
+      (= ["personal_access_tokens" "self"] seg)
+      (if-let [p (some #(when (= (:token %) (get-in req [:headers "private-token"])) %) (vals (:projects @state)))]
+        (reply 200 {:name "ixravan" :scopes (:scopes p) :active true})
+        (reply 401 {:message "401 Unauthorized"}))
       (not= "projects" (first seg)) (reply 404 {:message "404 Not found"})
       (or (nil? project) (not= (:token project) (get-in req [:headers "private-token"]))) (reply 401 {:message "401 Unauthorized"})
       :else (api (assoc req :body (when (seq text) (json/parse-string text true)) :params params) seg))))
