@@ -38,6 +38,7 @@ public final class azure$pull_request_event extends AFunction {
                 k("clone"), RT.map(k("url"), cloneUrl, k("refs"), RT.vector("+refs/pull/" + id + "/merge")));
         Object info = RT.map(k("review-id"), String.valueOf(id), k("source-branch"), callVar("ixravan.features.repository-provider.azure.api", "ref-remove-prefix", get(pr, "sourceRefName")),
                 k("repository-url"), get(repo, "webUrl"), k("repo-provider"), k("azure"));
+        info = github$refactoring_agent.withAgent(info, () -> callVar("lorvanor.features.webhooks.azure", "refactoring-agent", client.invoke(), get(pr, "url")));
         if (RT.first(RT.var("clojure.java.jdbc", "query").invoke(db, RT.vector("SELECT project_id FROM project_coverage_settings WHERE project_id = ?", projectId))) != null) {
             Object check = callVar(COV, "initial-check-data", pr), integration = RT.map(k("project-id"), projectId);
             Object cov = callVar(COV, "pr-coverage-check", pr, RT.map(k("pr-app-id"), get(providerRef, "pr-app-id"),

@@ -46,16 +46,22 @@ public final class delta_analysis$final_analysis_scope extends AFunction {
         }
     }
 
+    static IPersistentMap withAgent(IPersistentMap s, Object agent, Object dir) {
+        return agent == null || dir == null ? s : s.assoc(k("refactoring-agent"), RT.var("clojure.core", "merge").invoke(agent,
+                callVar("lorvanor.features.webhooks." + get(agent, "provider-type"), "agent-workflow", dir)));
+    }
+
     public Object invoke(Object db, Object projectId, Object scope, Object deltaInfo) {
+        Object agent = get(deltaInfo, "refactoring-agent");
         IPersistentMap s = ((IPersistentMap) scope).assoc(k("project-id"), projectId).assoc(k("external-review-id"), get(deltaInfo, "review-id"))
-                .assoc(k("refactoring-agent"), get(deltaInfo, "refactoring-agent"));
+                .assoc(k("refactoring-agent"), agent);
         Object clone = get(scope, "clone");
-        if (clone == null || get(scope, "analysis-path") != null) return s;
+        if (clone == null || get(scope, "analysis-path") != null) return withAgent(s, agent, get(scope, "analysis-path"));
         try {
             String dir = Files.createTempDirectory("ixravan-delta-").toString();
             git("clone", "--quiet", get(clone, "url"), dir);
             for (ISeq r = RT.seq(get(clone, "refs")); r != null; r = r.next()) git("-C", dir, "fetch", "--quiet", "origin", r.first());
-            return s.assoc(k("analysis-path"), dir).assoc(k("cloned?"), true);
+            return withAgent(s.assoc(k("analysis-path"), dir).assoc(k("cloned?"), true), agent, dir);
         } catch (Exception e) {
             throw Util.sneakyThrow(e);
         }

@@ -12,7 +12,9 @@ public final class github$loading__6814__auto____1 extends AFunction {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
-            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("cheshire.core"), Symbol.intern("ixravan.features.components.web"), Symbol.intern("ixravan.features.repository-provider.ci-provider"), Symbol.intern("ixravan.features.repository-provider.github.api"), Symbol.intern("ixravan.features.repository-provider.github.delta"), Symbol.intern("ixravan.features.repository-provider.github.coverage"), Symbol.intern("ixravan.features.code-coverage.pr-check"), Symbol.intern("clojure.java.jdbc"), Symbol.intern("lorvanor.features.delta-analysis.delta"), Symbol.intern("lorvanor.features.webhooks.delta-analysis"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("cheshire.core"), Symbol.intern("ixravan.features.components.web"), Symbol.intern("ixravan.features.repository-provider.ci-provider"), Symbol.intern("ixravan.features.repository-provider.github.api"), Symbol.intern("ixravan.features.repository-provider.github.delta"), Symbol.intern("ixravan.features.repository-provider.github.coverage"), Symbol.intern("ixravan.features.code-coverage.pr-check"), Symbol.intern("clojure.java.jdbc"), Symbol.intern("lorvanor.features.delta-analysis.delta"), Symbol.intern("lorvanor.features.webhooks.delta-analysis"),
+                    Symbol.intern("ixravan.features.delta.result.pull-request"), Symbol.intern("compojure.core"), Symbol.intern("clout.core"), Symbol.intern("lorvanor.auth.wrap-auth"),
+                    Symbol.intern("lorvanor.views.entry"), Symbol.intern("ixravan.features.delta.result.reborn.notices"));
         } finally {
             Var.popThreadBindings();
         }

@@ -66,6 +66,7 @@ public final class github$pull_request_event extends AFunction {
                 k("clone"), RT.map(k("url"), cloneUrl, k("refs"), RT.vector("+refs/pull/" + number + "/head")));
         Object info = RT.map(k("review-id"), String.valueOf(number), k("source-branch"), get(head, "ref"),
                 k("repository-url"), get(repo, "html_url"), k("repo-provider"), k("github"));
+        info = github$refactoring_agent.withAgent(info, () -> callVar("lorvanor.features.webhooks.github", "refactoring-agent", client.invoke()));
         if (RT.first(RT.var("clojure.java.jdbc", "query").invoke(db, RT.vector("SELECT project_id FROM project_coverage_settings WHERE project_id = ?", projectId))) != null) {
             Object check = callVar(COV, "initial-check-data", repo, pull), integration = RT.map(k("project-id"), projectId), branch = get(get(pull, "base"), "ref");
             Object details = callVar(NS, "coverage-check-status-link", integration, db, check), cancel = callVar(NS, "coverage-check-cancel-link", integration, db, check);

@@ -31,7 +31,8 @@ public final class gitlab$merge_request_event extends AFunction {
                 "SELECT id FROM delta_analyses WHERE project_id = ? AND repository = ? AND external_review_id = ? AND head_ref = ?",
                 projectId, get(info0, "url"), String.valueOf(iid), sha))) != null) return reply(202, "ignored");
         Object providerRef = RT.map(k("pr-app-id"), callVar(TOKENS, "b64-token", "ixravan-gitlab-pr-app", secret).toString().substring(0, 16),
-                k("commit-info"), info0, k("pr-id"), iid, k("result-options"), callVar(DELTA, "project->delta-result-options", (Object) null));
+                k("commit-info"), info0, k("pr-id"), iid, k("pull-request-url"), get(cfg, "api-url") + "/projects/" + get(glProject, "id") + "/merge_requests/" + iid,
+                k("result-options"), callVar(DELTA, "project->delta-result-options", (Object) null));
         IFn client = (IFn) RT.var("lorvanor.features.webhooks.gitlab", "client-fn").invoke(providerRef);
         String cloneUrl = String.valueOf(get(glProject, "git_http_url")).replaceFirst("^(https?://)", "$1oauth2:" + get(client.invoke(), "token") + "@");
         Object scope = RT.map(k("provider-ref"), providerRef, k("repo"), get(info0, "url"), k("repo-name"), get(glProject, "name"),
@@ -39,6 +40,7 @@ public final class gitlab$merge_request_event extends AFunction {
                 k("clone"), RT.map(k("url"), cloneUrl, k("refs"), RT.vector("+refs/merge-requests/" + iid + "/head")));
         Object info = RT.map(k("review-id"), String.valueOf(iid), k("source-branch"), get(attrs, "source_branch"),
                 k("repository-url"), get(info0, "url"), k("repo-provider"), k("gitlab"));
+        info = github$refactoring_agent.withAgent(info, () -> callVar("lorvanor.features.webhooks.gitlab", "refactoring-agent", client.invoke()));
         return accepted(project, scope, k("gitlab"), client, providerRef, info);
     }
 }

@@ -38,6 +38,9 @@ public class gitlab__init {
             Var clientFn = def("client-fn", "The client fn of the GitLab API (settings :gitlab).", new gitlab$client_fn());
             def("merge-request-event", "Handles a GitLab webhook event of project `project-id` (X-Gitlab-Token checked): an opened, reopened or\n  pushed-to merge request gets the delta analysis, a merged one is marked merged.", new gitlab$merge_request_event());
             def("sub-routes", "POST /webhooks/gitlab/:project-id", new gitlab$sub_routes());
+            def("refactoring-agent", "The PR refactoring agent's part known at the webhook: whether the token of `client` may trigger\n  pipelines (api scope) and the setup URL.", new gitlab$refactoring_agent());
+            def("agent-workflow", "The fix-code-health pipeline in the clone at `dir`: whether .gitlab-ci.yml includes it.", new gitlab$agent_workflow());
+            def("fix-code-health", "Starts the PR refactoring agent on the merge request at `mr-url` (REST URL): a pipeline for the merge\n  request, then strips the Fix Code Health button from its notes.", new gitlab$fix_code_health());
             RT.var("ixravan.features.repository-provider.ci-provider", "register!").invoke(Keyword.intern("gitlab"), RT.map(Keyword.intern("client-fn"), clientFn));
         } catch (Throwable t) {
             throw Util.sneakyThrow(t);

@@ -33,7 +33,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class DeltaAnalysisTest {
+public class DeltaAnalysisTest {
     static final String D = "lorvanor.features.delta-analysis.delta/";
     static final String LICENCE = "The IxraVan license on this instance is invalid or has expired. Contact your IxraVan administrator.";
     static Object server, settings;
@@ -42,6 +42,33 @@ class DeltaAnalysisTest {
     Path dir;
     Object db, inst;
     final java.util.List<Path> clones = new java.util.ArrayList<>();
+
+    public record Signed(Object system, HttpClient http, String base) implements AutoCloseable {
+        public HttpResponse<String> get(String path) throws Exception {
+            return http.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
+        }
+
+        public void close() {
+            call("ixravan.features.core/halt", system);
+        }
+    }
+
+    public static Signed signIn(Path dir, String settings) throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        Path accounts = Files.writeString(dir.resolve("accounts.edn"), "{:projects [{:id 1 :name \"alpha\"}] :users [{:name \"dev\" :password \"pw\" :projects [1]}]}");
+        Clojure.var("clojure.core", "require").invoke(Clojure.read("ixravan.features.core"));
+        Signed s = new Signed(call("ixravan.features.core/init", RT.map(k(":config-files"), RT.vector("ixravan/config.edn"), k(":configs"), RT.vector(eval(
+                "{:duct.profile/base {:ixravan.features.components.web/server {:port " + port + "} :ixravan.features.components.database/db {:path "
+                        + RT.printString(dir.resolve("sys").toString()) + "} :lorvanor.views.welcome/accounts {:file " + RT.printString(accounts.toString())
+                        + "} :ixravan.features.components.web/handler {:settings (quote " + settings + ")}}}")))),
+                HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build(), "http://127.0.0.1:" + port);
+        s.http.send(HttpRequest.newBuilder(URI.create(s.base + "/login")).header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("username=dev&password=pw")).build(), HttpResponse.BodyHandlers.discarding());
+        return s;
+    }
 
     static Object eval(String s) {
         return Clojure.var("clojure.core", "eval").invoke(Clojure.var("clojure.core", "read-string").invoke(s));
@@ -64,7 +91,7 @@ class DeltaAnalysisTest {
         KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
         g.initialize(2048);
         String pem = "-----BEGIN PRIVATE KEY-----\n" + Base64.getMimeEncoder().encodeToString(g.generateKeyPair().getPrivate().getEncoded()) + "\n-----END PRIVATE KEY-----\n";
-        settings = eval("{:host-url \"http://ix.test\" :encryption-key \"card-key\" :feature-flags {:reborn-delta-analysis-comment true}"
+        settings = eval("{:host-url \"http://ix.test\" :encryption-key \"card-key\" :feature-flags {:reborn-delta-analysis-comment true :pr-refactoring-agent true}"
                 + " :github-app {:app-id \"42\" :webhook-secret \"hook-secret\" :private-key " + RT.printString(pem) + "}}");
     }
 
@@ -288,5 +315,20 @@ class DeltaAnalysisTest {
         assertNull(call(D + "pr-card-svg", db, 2, RT.get(job, k(":id"))));
         assertEquals("Fix: ", call("ixravan.features.delta.result.pull-request/strip-fix-code-health-button",
                 "Fix: <!-- fix-code-health-button -->**[x](u)**<!-- /fix-code-health-button -->"));
+    }
+
+    @Test
+    void theResultCommentOffersTheFixCodeHealthActionOrTheAgentSetup() throws Exception {
+        Files.createDirectories(dir.resolve("wf/.github/workflows"));
+        Files.writeString(dir.resolve("wf/.github/workflows/fix.yml"), "on: [workflow_dispatch]\njobs:\n  fix:\n    steps:\n      - uses: example-org/pr-refactoring-agent@v1\n");
+        String pr = api + "/repos/acme/shop/pulls/7";
+        java.util.function.Function<Path, String> comment = path -> (String) call("ixravan.features.delta.result.reborn.presentable/pr-comment", call(D + "transform-results", db,
+                eval("{:id 1}"), call("lorvanor.features.webhooks.delta-analysis/final-analysis-scope", db, 1, eval("{:analysis-path " + RT.printString(path.toString())
+                        + " :provider-ref {:reborn? true :pull-request-url \"" + pr + "\"}}"), eval("{:review-id \"7\" :refactoring-agent {:provider-type \"github\""
+                        + " :can-trigger-workflow? true :setup-url \"http://ix.test/setup\"}}")), eval("{:id \"r1\" :code-health 9.5 :file-results []}")), k(":github"));
+        String fix = comment.apply(dir.resolve("wf"));
+        assertTrue(fix.contains("<!-- fix-code-health-button -->**[Fix Code Health with the PR refactoring agent](http://ix.test/1/delta/fix-code-health?pr="
+                + java.net.URLEncoder.encode(pr, StandardCharsets.UTF_8) + "&workflow=fix.yml)**"), fix);
+        assertTrue(comment.apply(dir).contains("[Set up the PR refactoring agent](http://ix.test/setup)"), "no workflow in the clone");
     }
 }

@@ -13,6 +13,7 @@ public final class api$installation_client extends AFunction {
         Object apiUrl = RT.get(cfg, Keyword.intern("api-url"));
         Object r = apiRequest.invoke(RT.map(Keyword.intern("token"), appJwt.invoke(cfg), Keyword.intern("api-url"), apiUrl),
                 RT.map(Keyword.intern("method"), Keyword.intern("post"), Keyword.intern("url"), "/app/installations/" + installationId + "/access_tokens"));
-        return RT.map(Keyword.intern("token"), RT.get(r, Keyword.intern("token")), Keyword.intern("api-url"), apiUrl);
+        return RT.map(Keyword.intern("token"), RT.get(r, Keyword.intern("token")), Keyword.intern("api-url"), apiUrl,
+                Keyword.intern("permissions"), RT.get(r, Keyword.intern("permissions")));
     }
 }

@@ -38,7 +38,7 @@ public class api__init {
             def("graphql", "Runs a GraphQL query (with optional variables) and returns its :data; throws on :errors.", new api$graphql());
             def("get-paged", "All items of a paged REST listing, `k` naming the items key of each page (nil for a plain array).", new api$get_paged());
             def("app-jwt", "The GitHub App JWT (RS256, 9 minutes) of a config {:app-id :private-key}.", new api$app_jwt());
-            def("installation-client", "A client authed with an installation token of the app.", new api$installation_client());
+            def("installation-client", "A client authed with an installation token of the app, with the installation's :permissions.", new api$installation_client());
             def("get-my-login", "The login our client acts as (the app's bot user).", new api$get_my_login());
             def("get-our-review-comments", "The comments of a review (REST shape).", new api$get_our_review_comments());
             def("delete-reviews", "Deletes pending reviews.", new api$delete_reviews());

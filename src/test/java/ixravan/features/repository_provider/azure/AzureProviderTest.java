@@ -10,12 +10,15 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import lorvanor.features.delta_analysis.DeltaAnalysisTest;
 
 import java.net.ServerSocket;
 import java.net.URI;
+import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -47,7 +50,7 @@ class AzureProviderTest {
 
     @BeforeAll
     static void start() {
-        for (String ns : new String[]{"standins.azure", "ixravan.features.repository-provider.azure.delta", "ixravan.features.repository-provider.azure.pull-request-api"})
+        for (String ns : new String[]{"standins.azure", "ixravan.features.repository-provider.azure.delta", "ixravan.features.repository-provider.azure.pull-request-api", "lorvanor.features.webhooks.azure"})
             Clojure.var("clojure.core", "require").invoke(Clojure.read(ns));
         server = call("standins.azure/start", 0);
         base = "http://127.0.0.1:" + ((org.eclipse.jetty.server.ServerConnector) ((org.eclipse.jetty.server.Server) server).getConnectors()[0]).getLocalPort() + "/";
@@ -272,6 +275,39 @@ class AzureProviderTest {
             assertTrue(merged.body().contains("merged"), merged.body());
         } finally {
             call("ixravan.features.core/halt", system);
+        }
+    }
+
+    @Test
+    void aTokenWithoutBuildScopeGetsTheTokenNoticeInsteadOfTheFixLink() throws Exception {
+        eval("(swap! standins.azure/state assoc-in [:tokens \"pat\" :scopes] [\"vso.code_write\"])");
+        Files.writeString(dir.resolve("azure-pipelines.yml"), "resources:\n  repositories:\n    - repository: agent\n      name: example-org/pr-refactoring-agent-azure\n");
+        Var.pushThreadBindings(RT.map(Clojure.var("ixravan.features.components.web", "*env*"), eval("{:settings {:feature-flags {:pr-refactoring-agent true}}}")));
+        try {
+            Object agent = call("clojure.core/merge", call("lorvanor.features.webhooks.azure/refactoring-agent", client, prUrl), call("lorvanor.features.webhooks.azure/agent-workflow", dir.toString()));
+            Object link = RT.get(call("lorvanor.features.delta-analysis.delta/agent-scope", RT.map(Clojure.read(":refactoring-agent"), agent)), Clojure.read(":pr-refactoring-agent-feedback-link"));
+            assertEquals("The PR refactoring agent cannot run: your Azure DevOps token is missing the **Build (Read & Execute)** scope needed to run the pipeline."
+                    + " [Update the token.](https://docs.example/developer-tools/pr-refactoring-agent.html#azure)", call("ixravan.features.delta.result.reborn.notices/agent-line", link));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+
+    @Test
+    void theFixCodeHealthActionRunsThePipelineAndRemovesTheButton() throws Exception {
+        Object id = call("standins.azure/add-pipeline!", RT.map(Clojure.read(":project"), pid, Clojure.read(":name"), "agent", Clojure.read(":path"), "/azure-pipelines.yml"));
+        call(A + "add-pull-request-thread", client, prUrl, eval("{:comments [{:parentCommentId 0 :content \"Score 7<!-- fix-code-health-button -->**[Fix](u)**<!-- /fix-code-health-button -->\""
+                + " :commentType 1}] :status \"active\"}"));
+        try (DeltaAnalysisTest.Signed s = DeltaAnalysisTest.signIn(dir, "{:azure {:token \"pat\"}}")) {
+            String action = "/delta/fix-code-health/azure?workflow=azure-pipelines.yml&pr=";
+            assertEquals(404, s.get("/2" + action + URLEncoder.encode(prUrl.toString(), StandardCharsets.UTF_8)).statusCode(), "a project the user may not access");
+            HttpResponse<String> r = s.get("/1" + action + URLEncoder.encode(prUrl.toString(), StandardCharsets.UTF_8));
+            assertEquals(200, r.statusCode(), r.body());
+            same("[{:pr_id \"7\" :target_branch \"main\"}]", eval("(mapv :templateParameters " + RT.printString(state("[:pipelines " + id + " :runs]")) + ")"));
+            assertEquals("Score 7", RT.get(RT.first(RT.get(RT.first(threads()), Clojure.read(":comments"))), Clojure.read(":content")));
+            HttpResponse<String> unknown = s.get("/1" + action + URLEncoder.encode(prUrl.toString().replace("/7", "/99"), StandardCharsets.UTF_8));
+            assertEquals(404, unknown.statusCode());
+            assertTrue(unknown.body().endsWith("/pullRequests/99 was not found."), unknown.body());
         }
     }
 }

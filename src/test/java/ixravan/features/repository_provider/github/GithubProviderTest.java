@@ -8,7 +8,12 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import lorvanor.features.delta_analysis.DeltaAnalysisTest;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.security.KeyPairGenerator;
 import java.util.Base64;
 
@@ -178,5 +183,19 @@ class GithubProviderTest {
         call("ixravan.features.repository-provider.ci-provider/post-results", p, presentable("{}"));
         assertEquals("neutral", state("[:check-runs " + id + " :conclusion]"));
         same(0L, eval("(count (:reviews @standins.github/state))"));
+    }
+
+    @Test
+    void theFixCodeHealthActionDispatchesTheWorkflowOrPostsTheCommandAndRemovesTheButton(@TempDir Path dir) throws Exception {
+        eval("(swap! standins.github/state assoc-in [:reviews 99] {:id 99 :pr \"acme/shop/7\" :state \"COMMENTED\""
+                + " :body \"Score 7<!-- fix-code-health-button -->**[Fix](u)**<!-- /fix-code-health-button -->\"})");
+        try (DeltaAnalysisTest.Signed s = DeltaAnalysisTest.signIn(dir, "{:github-app " + RT.printString(cfg) + "}")) {
+            String action = "/1/delta/fix-code-health?pr=" + URLEncoder.encode(api + "/repos/acme/shop/pulls/7", StandardCharsets.UTF_8);
+            assertEquals(200, s.get(action + "&workflow=fix.yml").statusCode());
+            same(eval("[{:repo \"acme/shop\" :workflow \"fix.yml\" :ref \"main\" :inputs {:pr_number \"7\"}}]"), state("[:dispatches]"));
+            assertEquals("Score 7", state("[:reviews 99 :body]"));
+            assertEquals(200, s.get(action).statusCode());
+            same(eval("[\"/fix-code-health\"]"), eval("(mapv :body (vals (:issue-comments @standins.github/state)))"), "no dispatch-ready workflow: the slash command");
+        }
     }
 }

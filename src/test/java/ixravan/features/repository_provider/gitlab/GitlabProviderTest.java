@@ -10,12 +10,15 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import lorvanor.features.delta_analysis.DeltaAnalysisTest;
 
 import java.net.ServerSocket;
 import java.net.URI;
+import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -189,5 +192,17 @@ class GitlabProviderTest {
             Var.popThreadBindings();
         }
         assertFalse(RT.booleanCast(call(D + "pr-merged?", eval("{:object_attributes {:action \"close\"}}"))));
+    }
+
+    @Test
+    void theFixCodeHealthActionCreatesAMergeRequestPipelineAndRemovesTheButton() throws Exception {
+        call("ixravan.features.repository-provider.gitlab.api/add-merge-request-discussion", client, 5, 7,
+                eval("{:body \"Score 7<!-- fix-code-health-button -->**[Fix](u)**<!-- /fix-code-health-button -->\"}"));
+        try (DeltaAnalysisTest.Signed s = DeltaAnalysisTest.signIn(dir, RT.printString(settings))) {
+            HttpResponse<String> r = s.get("/1/delta/fix-code-health/gitlab?pr=" + URLEncoder.encode(api + "/projects/5/merge_requests/7", StandardCharsets.UTF_8));
+            assertEquals(200, r.statusCode(), r.body());
+            assertEquals(eval("[[7 \"refs/merge-requests/7/head\"]]"), eval("(mapv (juxt :iid :ref) (vals (:pipelines @standins.gitlab/state)))"));
+            assertEquals("Score 7", RT.get(RT.first(notes()), k(":body")));
+        }
     }
 }
