@@ -42,7 +42,7 @@ public class DeltaAnalysisTest {
     Path dir;
     Object db, inst, system;
     String base;
-    final HttpClient dev = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
+    Signed signed;
     final java.util.List<Path> clones = new java.util.ArrayList<>();
 
     public record Signed(Object system, HttpClient http, String base) implements AutoCloseable {
@@ -60,15 +60,16 @@ public class DeltaAnalysisTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        Path accounts = Files.writeString(dir.resolve("accounts.edn"), "{:projects [{:id 1 :name \"alpha\"}] :users [{:name \"dev\" :password \"pw\" :projects [1]}]}");
+        Path accounts = Files.writeString(dir.resolve("accounts.edn"), "{:projects [{:id 1 :name \"alpha\"} {:id 2 :name \"beta\"}]"
+                + " :users [{:name \"dev\" :password \"pw\" :projects [1]}]}");
         Clojure.var("clojure.core", "require").invoke(Clojure.read("ixravan.features.core"));
         Signed s = new Signed(call("ixravan.features.core/init", RT.map(k(":config-files"), RT.vector("ixravan/config.edn"), k(":configs"), RT.vector(eval(
                 "{:duct.profile/base {:ixravan.features.components.web/server {:port " + port + "} :ixravan.features.components.database/db {:path "
-                        + RT.printString(dir.resolve("sys").toString()) + "} :lorvanor.views.welcome/accounts {:file " + RT.printString(accounts.toString())
+                        + RT.printString(dir.resolve("db").toString()) + "} :lorvanor.views.welcome/accounts {:file " + RT.printString(accounts.toString())
                         + "} :ixravan.features.components.web/handler {:settings (quote " + settings + ")}}}")))),
                 HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build(), "http://127.0.0.1:" + port);
-        s.http.send(HttpRequest.newBuilder(URI.create(s.base + "/login")).header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString("username=dev&password=pw")).build(), HttpResponse.BodyHandlers.discarding());
+        assertEquals(303, s.http.send(HttpRequest.newBuilder(URI.create(s.base + "/login")).header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("username=dev&password=pw")).build(), HttpResponse.BodyHandlers.discarding()).statusCode());
         return s;
     }
 
@@ -169,25 +170,14 @@ public class DeltaAnalysisTest {
     }
 
     String signedIn() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        Path accounts = Files.writeString(dir.resolve("accounts.edn"), "{:projects [{:id 1 :name \"alpha\"} {:id 2 :name \"beta\"}]"
-                + " :users [{:name \"dev\" :password \"dev-pw\" :projects [1]}]}");
-        Object configs = RT.vector(eval("{:duct.profile/base {:ixravan.features.components.web/server {:port " + port + "}"
-                + " :ixravan.features.components.database/db {:path " + RT.printString(dir.resolve("db").toString()) + "}"
-                + " :lorvanor.views.welcome/accounts {:file " + RT.printString(accounts.toString()) + "}"
-                + " :ixravan.features.components.web/handler {:settings (quote " + RT.printString(settings) + ")}}}"));
-        system = call("ixravan.features.core/init", RT.map(k(":config-files"), RT.vector("ixravan/config.edn"), k(":configs"), configs));
-        base = "http://127.0.0.1:" + port;
-        assertEquals(303, page("/login", "username=dev&password=dev-pw").statusCode());
-        return base;
+        signed = signIn(dir, RT.printString(settings));
+        system = signed.system();
+        return base = signed.base();
     }
 
     HttpResponse<String> page(String path, String form) throws Exception {
         HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(base + path.replace("http://ix.test", "")));
-        return dev.send(form == null ? b.build() : b.header("Content-Type", "application/x-www-form-urlencoded")
+        return signed.http().send(form == null ? b.build() : b.header("Content-Type", "application/x-www-form-urlencoded")
                 .POST(HttpRequest.BodyPublishers.ofString(form)).build(), HttpResponse.BodyHandlers.ofString());
     }
 
