@@ -39,3 +39,4 @@ CREATE TABLE IF NOT EXISTS project_coverage_settings (project_id INT PRIMARY KEY
 CREATE TABLE IF NOT EXISTS pr_coverage_checks (id BIGINT AUTO_INCREMENT PRIMARY KEY, project_id INT NOT NULL, provider VARCHAR(16) NOT NULL,
   repo_id VARCHAR(1024) NOT NULL, commit_sha VARCHAR(64) NOT NULL, base_ref VARCHAR(1024) NOT NULL, metadata VARCHAR(100000) NOT NULL,
   state VARCHAR(16) NOT NULL, created_at TIMESTAMP NOT NULL);
+CREATE TABLE IF NOT EXISTS oauth_access_tokens (token_hash VARCHAR(64) PRIMARY KEY, user_id INT NOT NULL, expires_at BIGINT NOT NULL);

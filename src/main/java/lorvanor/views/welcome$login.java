@@ -26,7 +26,8 @@ public final class welcome$login extends AFunction {
                     Keyword.intern("name"), RT.get(user, Keyword.intern("name")),
                     Keyword.intern("admin?"), RT.get(user, Keyword.intern("admin")))))
                     .withMeta(RT.map(Keyword.intern("recreate"), true));
-            return RT.assoc(((IFn) redirect.getRawRoot()).invoke("/", Keyword.intern("see-other")), Keyword.intern("session"), session);
+            Object back = RT.get(RT.get(request, Keyword.intern("session")), Keyword.intern("return-to"));
+            return RT.assoc(((IFn) redirect.getRawRoot()).invoke(back == null ? "/" : back, Keyword.intern("see-other")), Keyword.intern("session"), session);
         }
         return RT.map(Keyword.intern("status"), 401, Keyword.intern("headers"), RT.map("Content-Type", "text/html; charset=utf-8"),
                 Keyword.intern("body"), ((IFn) renderFile.getRawRoot()).invoke("templates/login",

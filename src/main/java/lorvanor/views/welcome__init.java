@@ -39,7 +39,7 @@ public class welcome__init {
             def("load-accounts", "Adds the projects and users of the accounts file (edn: `{:projects [{:id :name}]\n  :users [{:name :password :admin? :projects [id ...]}]}`) to the database. A user's password is\n  the initial one: it is stored hashed, and only for users not yet in the database.",
                     new welcome$load_accounts(), RT.vector(Symbol.intern("db-spec"), Symbol.intern("file")));
             Var loginPage = def("login-page", "The sign-in form.", new welcome$login_page(), RT.vector(Symbol.intern("request")));
-            Var login = def("login", "Signs the user in and goes to the start page, or shows the form again (401).",
+            Var login = def("login", "Signs the user in and goes back to the page that asked for it (the session's `:return-to`) or to the start page,\n  or shows the form again (401).",
                     new welcome$login(), RT.vector(Symbol.intern("request")));
             Var logout = def("logout", "Ends the session.", new welcome$logout(), RT.vector(Symbol.intern("request")));
             IFn makeRoute = (IFn) RT.var("compojure.core", "make-route").getRawRoot();

@@ -13,6 +13,13 @@ public final class api$sub_routes extends AFunction {
                 Keyword.intern("body"), RT.var("cheshire.core", "generate-string").invoke(body));
     }
 
+    static Object refused(Object req, long projectId) {
+        Object user = RT.var("ixravan.features.code-coverage.api", "token-user").invoke(req);
+        if (user == null) return reply(401, RT.map(Keyword.intern("error"), "invalid_token"));
+        return RT.booleanCast(RT.contains(RT.var("lorvanor.views.entry", "accessible-project-ids").invoke(RT.get(req, Keyword.intern("db-spec")),
+                RT.map(Keyword.intern("session"), RT.map(Keyword.intern("user"), user))), (int) projectId)) ? null : reply(404, RT.map(Keyword.intern("error"), "no such project"));
+    }
+
     public Object invoke(Object req) {
         String uri = String.valueOf(RT.get(req, Keyword.intern("uri")));
         java.util.regex.Matcher c = CHECK.matcher(uri);
@@ -21,7 +28,8 @@ public final class api$sub_routes extends AFunction {
                         Keyword.intern("base-ref"), RT.get(RT.get(req, Keyword.intern("params")), Keyword.intern("base-ref"))), c.group(4) != null);
         java.util.regex.Matcher m = UPLOAD.matcher(uri);
         if (!m.matches() || !Keyword.intern("post").equals(RT.get(req, Keyword.intern("request-method")))) return null;
-        if (RT.var("ixravan.features.code-coverage.api", "token-user").invoke(req) == null) return reply(401, RT.map(Keyword.intern("error"), "invalid_token"));
+        Object refused = refused(req, Long.parseLong(m.group(1)));
+        if (refused != null) return refused;
         try {
             String data = new String(((java.io.InputStream) RT.get(req, Keyword.intern("body"))).readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             return reply(201, RT.map(Keyword.intern("id"), RT.var("ixravan.features.code-coverage.api", "store-upload!").invoke(RT.get(req, Keyword.intern("db-spec")), Long.parseLong(m.group(1)),

@@ -33,7 +33,7 @@ public class api__init {
             Keyword timeouts = Keyword.intern("ixravan.features.code-coverage.api", "check-timeouts");
             ((MultiFn) RT.var("integrant.core", "init-key").getRawRoot()).addMethod(timeouts, new api$fn__7());
             ((MultiFn) RT.var("integrant.core", "halt-key!").getRawRoot()).addMethod(timeouts, new api$fn__9());
-            def("sub-routes", "POST /:project-id/coverage-uploads?repo=NAME (internal format, bearer token)\n  POST|GET /:project-id/coverage-checks/:repo-id/:sha[/cancel]?base-ref=REF", new api$sub_routes());
+            def("sub-routes", "POST /:project-id/coverage-uploads?repo=NAME (internal format, bearer token of a user who may access the project)\n  POST|GET /:project-id/coverage-checks/:repo-id/:sha[/cancel]?base-ref=REF", new api$sub_routes());
         } catch (Throwable t) {
             throw Util.sneakyThrow(t);
         }

@@ -12,7 +12,8 @@ public final class remote_mcp$loading__6814__auto____1 extends AFunction {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
-            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("integrant.core"), Symbol.intern("clojure.java.jdbc"), Symbol.intern("ixravan.features.components.web"), Symbol.intern("ixravan.features.remote-mcp.server"), Symbol.intern("ixravan.devtools.shared.security.oauth2.token-persistence"));
+            return ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("integrant.core"), Symbol.intern("clojure.java.jdbc"), Symbol.intern("ixravan.features.components.web"), Symbol.intern("ixravan.features.remote-mcp.server"), Symbol.intern("ixravan.devtools.shared.security.oauth2.token-persistence"),
+                    Symbol.intern("ixravan.features.security.oauth2.authorization"));
         } finally {
             Var.popThreadBindings();
         }

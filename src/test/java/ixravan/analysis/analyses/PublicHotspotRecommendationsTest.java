@@ -128,8 +128,7 @@ class PublicHotspotRecommendationsTest {
             } finally {
                 Var.popThreadBindings();
             }
-            String token = (String) Clojure.var("ixravan.devtools.shared.security.oauth2.token-persistence", "new-access-token")
-                    .invoke(7, null, System.currentTimeMillis() / 1000 + 3600);
+            String token = (String) Clojure.var("ixravan.features.security.oauth2.authorization", "issue-access-token!").invoke(db, 7);
             HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/mcp"))
                     .header("Content-Type", "application/json").header("Authorization", "Bearer " + token)
                     .POST(HttpRequest.BodyPublishers.ofString("{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"tools/call\",\"params\":"

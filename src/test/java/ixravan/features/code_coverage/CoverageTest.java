@@ -68,12 +68,12 @@ class CoverageTest {
                         + " :ixravan.features.components.web/handler {:settings " + RT.printString(RT.assoc(settings, k("delta-results-path"), dir.resolve("results").toString())) + "}}}]")));
         db = RT.get(system, Keyword.intern("ixravan.features.components.database", "db"));
         for (String sql : new String[]{"INSERT INTO users (id, name, password_hash) VALUES (7, 'ann', 'x')",
-                "INSERT INTO projects (id, name) VALUES (1, 'alpha'), (2, 'beta')",
+                "INSERT INTO projects (id, name) VALUES (1, 'alpha'), (2, 'beta'), (3, 'gamma')",
+                "INSERT INTO user_projects (user_id, project_id) VALUES (7, 1), (7, 2)",
                 "INSERT INTO project_coverage_settings (project_id, exclusions) VALUES (1, 'web/src/gen/**')"}) {
             Clojure.var("clojure.java.jdbc", "execute!").invoke(db, PersistentVector.create(sql));
         }
-        token = (String) Clojure.var("ixravan.devtools.shared.security.oauth2.token-persistence", "new-access-token")
-                .invoke(7L, null, System.currentTimeMillis() / 1000 + 3600);
+        token = (String) Clojure.var("ixravan.features.security.oauth2.authorization", "issue-access-token!").invoke(db, 7);
     }
 
     @AfterAll
@@ -217,12 +217,24 @@ class CoverageTest {
         assertEquals(PersistentVector.EMPTY, providers(2));
         assertEquals(400, send("POST", "/2/coverage-uploads?repo=web", "{:not \"records\"", "application/edn").statusCode());
         String saved = token;
-        token = "nope";
         try {
-            assertEquals(401, send("POST", "/2/coverage-uploads?repo=web", "[]", "application/edn").statusCode());
+            for (Object t : new Object[]{"nope", Clojure.var("ixravan.devtools.shared.security.oauth2.token-persistence", "new-access-token")
+                    .invoke(7L, null, System.currentTimeMillis() / 1000 + 3600)}) {
+                token = (String) t;
+                assertEquals(401, send("POST", "/2/coverage-uploads?repo=web", "[]", "application/edn").statusCode(), "not issued: " + t);
+            }
         } finally {
             token = saved;
         }
         assertTrue(RT.count(providers(2)) == 0);
+    }
+
+    @Test
+    void uploadsAndCheckResultsNeedAccessToAKnownProject() throws Exception {
+        for (String path : new String[]{"/3/coverage-uploads?repo=web", "/999/coverage-uploads?repo=web", "/3/coverage-checks/acme%2Fshop/abc?base-ref=main"}) {
+            HttpResponse<String> r = send("POST", path, "[]", "application/edn");
+            assertEquals(404, r.statusCode(), path);
+            assertTrue(r.body().contains("no such project"), r.body());
+        }
     }
 }

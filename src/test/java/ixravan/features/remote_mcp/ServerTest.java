@@ -28,7 +28,7 @@ class ServerTest {
     @TempDir
     static Path dir;
     static Object system;
-    static String url, token;
+    static String base, url, token;
 
     static Object eval(String form) {
         return EVAL.invoke(READ.invoke(form));
@@ -43,7 +43,8 @@ class ServerTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        url = "http://127.0.0.1:" + port + "/mcp";
+        base = "http://127.0.0.1:" + port;
+        url = base + "/mcp";
         Object configs = Clojure.read("[{:duct.profile/base {:ixravan.features.components.web/server {:port " + port + "}"
                 + " :ixravan.features.components.database/db {:path \"" + dir.resolve("db") + "\"}}}]");
         system = Clojure.var("ixravan.features.core", "init").invoke(RT.map(
@@ -52,13 +53,13 @@ class ServerTest {
         Files.writeString(analysis.resolve("version"), "1");
         Object db = RT.get(system, Keyword.intern("ixravan.features.components.database", "db"));
         IFn execute = Clojure.var("clojure.java.jdbc", "execute!");
-        for (String sql : new String[]{"INSERT INTO users (id, name, password_hash) VALUES (7, 'ann', 'x')",
+        for (String sql : new String[]{"INSERT INTO users (id, name, password_hash) VALUES (7, 'ann', '" + Clojure.var("lorvanor.views.welcome", "hash-password").invoke("pw") + "')",
                 "INSERT INTO projects (id, name) VALUES (1, 'alpha'), (2, 'beta'), (3, 'gamma')",
                 "INSERT INTO user_projects (user_id, project_id) VALUES (7, 1), (7, 2)",
                 "INSERT INTO analyses (project_id, path, status, started_at) VALUES (1, '" + analysis.getParent() + "', 'success', CURRENT_TIMESTAMP)"}) {
             execute.invoke(db, PersistentVector.create(sql));
         }
-        token = (String) newToken(7, 3600);
+        token = (String) Clojure.var("ixravan.features.security.oauth2.authorization", "issue-access-token!").invoke(db, 7);
     }
 
     static Object newToken(long user, long seconds) {
@@ -164,7 +165,7 @@ class ServerTest {
     @Test
     void missingUnknownOrExpiredTokenIsRefused() throws Exception {
         String ping = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"ping\"}";
-        for (Object bearer : new Object[]{null, newToken(99, 3600), newToken(7, -1), "oau_garbage"}) {
+        for (Object bearer : new Object[]{null, newToken(99, 3600), newToken(7, -1), "oau_garbage", newToken(7, 3600)}) {
             assertEquals(401, post(ping, (String) bearer).statusCode());
         }
     }
@@ -174,5 +175,56 @@ class ServerTest {
         assertEquals(202, post("{\"jsonrpc\":\"2.0\",\"method\":\"notifications/initialized\"}", token).statusCode());
         HttpRequest get = HttpRequest.newBuilder(URI.create(url)).header("Authorization", "Bearer " + token).GET().build();
         assertEquals(405, CLIENT.send(get, HttpResponse.BodyHandlers.ofString()).statusCode());
+    }
+
+    static HttpResponse<String> send(HttpClient client, String path, String form) throws Exception {
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(base + path));
+        if (form != null) b.header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(form));
+        return client.send(b.build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    static String authorize(String client, String redirect, String verifier) throws Exception {
+        String challenge = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
+                java.security.MessageDigest.getInstance("SHA-256").digest(verifier.getBytes()));
+        return "/oauth/authorize?response_type=code&client_id=" + client + "&redirect_uri=" + redirect + "&scope=remote-mcp.read&state=s1"
+                + "&code_challenge=" + challenge + "&code_challenge_method=S256";
+    }
+
+    static HttpResponse<String> exchange(String code, String redirect, String verifier) throws Exception {
+        return send(CLIENT, "/oauth/token", "grant_type=authorization_code&client_id=cs-remote-mcp&code=" + code + "&redirect_uri=" + redirect + "&code_verifier=" + verifier);
+    }
+
+    static String code(HttpResponse<String> redirect) {
+        String location = redirect.headers().firstValue("Location").orElse("");
+        assertTrue(location.matches("http://[a-z0-9.]+:4711/callback\\?code=[\\w-]+&state=s1"), location);
+        return location.substring(location.indexOf("code=") + 5, location.indexOf("&state"));
+    }
+
+    @Test
+    void aSignedInUserAuthorizesTheRemoteMcpClientAndItsCodeGivesATokenForTheTools() throws Exception {
+        HttpClient browser = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
+        String verifier = "v".repeat(43), redirect = "http://127.0.0.1:4711/callback", authorize = authorize("cs-remote-mcp", redirect, verifier);
+        assertEquals("/login", send(browser, authorize, null).headers().firstValue("Location").orElse(null));
+        assertEquals(authorize, send(browser, "/login", "username=ann&password=pw").headers().firstValue("Location").orElse(null));
+        String code = code(send(browser, authorize, null));
+        HttpResponse<String> issued = exchange(code, redirect, verifier);
+        Object body = Clojure.var("cheshire.core", "parse-string").invoke(issued.body());
+        assertEquals("Bearer", RT.get(body, "token_type"), issued.body());
+        assertEquals(3600, RT.get(body, "expires_in"));
+        HttpResponse<String> tools = post("{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"tools/list\"}", (String) RT.get(body, "access_token"));
+        assertEquals(200, tools.statusCode());
+        assertTrue(tools.body().contains("\"name\":\"list_prioritized_refactorings\""), tools.body());
+        assertEquals(400, exchange(code, redirect, verifier).statusCode(), "a code is used once");
+    }
+
+    @Test
+    void aWrongVerifierAnUnknownClientOrAnUnlistedRedirectIsRefused() throws Exception {
+        HttpClient browser = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
+        send(browser, "/login", "username=ann&password=pw");
+        String verifier = "v".repeat(43), redirect = "http://localhost:4711/callback";
+        assertEquals(400, exchange(code(send(browser, authorize("cs-remote-mcp", redirect, verifier), null)), redirect, "w".repeat(43)).statusCode());
+        assertEquals(400, send(browser, authorize("cs-unknown", redirect, verifier), null).statusCode());
+        assertEquals(400, send(browser, authorize("cs-remote-mcp", "http://127.0.0.1:4711/other", verifier), null).statusCode());
+        assertEquals(400, send(browser, authorize("cs-remote-mcp", "http://example.test:4711/callback", verifier), null).statusCode());
     }
 }

@@ -89,8 +89,7 @@ class ToolsTest {
                 "INSERT INTO analyses (project_id, path, status, started_at) VALUES (1, '" + results.getParent() + "', 'success', CURRENT_TIMESTAMP), (2, '" + outdated.getParent() + "', 'success', CURRENT_TIMESTAMP)"}) {
             execute.invoke(db, PersistentVector.create(sql));
         }
-        token = (String) Clojure.var("ixravan.devtools.shared.security.oauth2.token-persistence", "new-access-token")
-                .invoke(7, null, System.currentTimeMillis() / 1000 + 3600);
+        token = (String) Clojure.var("ixravan.features.security.oauth2.authorization", "issue-access-token!").invoke(db, 7);
     }
 
     static Object unitQuality() {
