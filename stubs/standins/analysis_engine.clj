@@ -7,10 +7,14 @@
 ;;   pm-log.csv                   "issue,entity" rows: each PM issue named in a commit message (`ABC-12`, `#12`) and
 ;;                                each code file (inventory path) that commit changed
 ;;   branch-summary.json          {"branches" n "branch-names" [...]}, only with :calculate-branch-statistics
-;;   authors.json                 [{"name" "email" "last-commit" (ISO date) "analysed-changes" n "ignored-changes" n}],
-;;                                commit authors and `Co-authored-by:` co-authors (through :co-author-info-fn)
+;;   authors.json                 [{"name" "email" "last-commit" (ISO date of the newest commit) "analysed-changes" n
+;;                                "ignored-changes" n}], commit authors (`.mailmap` applied) and `Co-authored-by:` co-authors
+;;                                (through `(:co-author-info-fn author-string repo)`, repo the commit's clone)
 ;;   public-results/file-inventory.json  [{"path" "<repo dir>/<file>" "language" "linesOfCode" "changeFrequency"
-;;                                  "codeHealth" "hotspot" "upliftTarget" "lastModified" "latestCommit" "sha"}], the public file inventory
+;;                                  "codeHealth" "hotspot" "upliftTarget" "lastModified" "latestCommit" "sha"}], the public file inventory;
+;;                                each of the project's :custom-metrics-providers scores every file (`:score-hotspots`
+;;                                with `{:module path}` and its lines of code as app code size) and the row carries its
+;;                                scores under the provider's id: "code-coverage" {"line-coverage" {"covered" "total" "coverage" ...}}
 ;;   public-results/hotspot-recommendations.json, public-results/recommendations/<path>.json, x-ray/<path>/Hotspots.csv
 ;;                                and History.json: with :generate-public-results?, the step
 ;;                                `ixravan.analysis.analyses.analyse-create-public-hotspot-recommendations/analyse`
@@ -60,7 +64,7 @@
 (defn- git [{:keys [git-cmd]} repo & args] (apply git-cmd repo args))
 
 (defn- commits [git-client repo]
-  (for [entry (rest (str/split (git git-client repo "log" "--no-merges" "--name-only" "--format=%x01%H%x02%an%x02%ae%x02%aI%x02%B%x03") #"\x01"))
+  (for [entry (rest (str/split (git git-client repo "log" "--no-merges" "--name-only" "--format=%x01%H%x02%aN%x02%aE%x02%aI%x02%B%x03") #"\x01"))
         :let [[header files] (str/split entry #"\x03")
               [rev an ae date body] (str/split header #"\x02" 5)]]
     {:rev rev :author {:name an :email ae} :date date :message body
@@ -135,10 +139,10 @@
 
 (defn analyse
   "Analyses the clones at the project's :repo-paths into `analysis-path`; returns the file summary."
-  [{:keys [repo-paths repo-update-failure calculate-branch-statistics] :as project} {:keys [analysis-path git-client co-author-info-fn]}]
+  [{:keys [repo-paths repo-update-failure calculate-branch-statistics custom-metrics-providers] :as project} {:keys [analysis-path git-client co-author-info-fn]}]
   (let [durations (atom [])
         path-fn #(str (io/file analysis-path %))
-        co-author (or co-author-info-fn #(let [[_ n e] (re-matches #"([^<]+) <([^>]+)>" (str/trim %))] {:name (str/trim (or n %)) :email e}))
+        co-author (or co-author-info-fn (fn [s _] (let [[_ n e] (re-matches #"([^<]+) <([^>]+)>" (str/trim s))] {:name (str/trim (or n s)) :email e})))
         history (timed durations "git-log" #(into {} (for [repo repo-paths] [repo (doall (commits git-client repo))])))
         year-ago (.minusYears (java.time.OffsetDateTime/now) 1)
         former (set (for [[email cs] (group-by (comp :email :author) (mapcat val history))
@@ -161,17 +165,23 @@
                         (for [repo repo-paths path (str/split-lines (git git-client repo "ls-files")) :when (code-file? path)]
                           [repo path])))
         hot-limit (if (seq files) (nth (sort > (map :changeFrequency files)) (quot (count files) 5)) 0)
+        loc (into {} (map (juxt :path :linesOfCode) files))
+        scores (for [{:keys [id score-hotspots]} custom-metrics-providers]
+                 [(keyword id) (score-hotspots #(hash-map :app-code-size (loc %)) (map #(hash-map :module (:path %)) files))])
         inventory (mapv #(let [hot (and (pos? (:changeFrequency %)) (>= (:changeFrequency %) hot-limit))]
-                           (assoc % :hotspot hot :upliftTarget (when (and hot (< (:codeHealth %) 9.0)) "global"))) files)
+                           (into (assoc % :hotspot hot :upliftTarget (when (and hot (< (:codeHealth %) 9.0)) "global"))
+                                 (for [[id by-module] scores] [id (:scores (by-module (:path %)))]))) files)
         authors (timed durations "authors"
-                       #(vals (reduce (fn [m {:keys [author co-authors date files]}]
+                       #(vals (reduce (fn [m [repo {:keys [author co-authors date files]}]]
                                         (let [code (some code-file? files)]
                                           (reduce (fn [m {:keys [email] :as a}]
                                                     (update m (str/lower-case (or email (:name a)))
                                                             (fn [e] (-> (merge {:last-commit date :analysed-changes 0 :ignored-changes 0} e a)
+                                                                        (update :last-commit (fn [d] (if (.isAfter (java.time.OffsetDateTime/parse date)
+                                                                                                                (java.time.OffsetDateTime/parse d)) date d)))
                                                                         (update (if code :analysed-changes :ignored-changes) inc)))))
-                                                  m (cons author (map co-author co-authors)))))
-                                      {} (mapcat history repo-paths))))
+                                                  m (cons author (map (fn [s] (co-author s repo)) co-authors)))))
+                                      {} (for [repo repo-paths c (history repo)] [repo c]))))
         summary (merge {:files (count inventory) :lines-of-code (reduce + (map :linesOfCode inventory))
                         :hotspots (count (filter :hotspot inventory)) :languages (frequencies (map :language inventory))
                         :missed-goals (count (filter #(and (:hotspot %) (:month-ago %) (< (:codeHealth %) (:month-ago %))) inventory))}

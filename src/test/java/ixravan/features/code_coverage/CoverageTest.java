@@ -225,4 +225,27 @@ class CoverageTest {
         }
         assertTrue(RT.count(providers(2)) == 0);
     }
+
+    @Test
+    void theNextAnalysisCarriesTheUploadedCoverageInTheFileRowsOfTheCoveredRepository() throws Exception {
+        java.util.List<String> repos = new java.util.ArrayList<>();
+        for (String name : new String[]{"front", "back"}) {
+            Path repo = dir.resolve(name);
+            java.nio.file.Files.createDirectories(repo.resolve("src"));
+            java.nio.file.Files.writeString(repo.resolve("src/a.js"), "a();\nb();\n");
+            assertEquals(0, new ProcessBuilder("sh", "-c", "git init -q && git add . && git -c user.name=Ann -c user.email=ann@x commit -q -m a")
+                    .directory(repo.toFile()).start().waitFor());
+            repos.add(repo.toString());
+        }
+        assertEquals(201, send("POST", "/1/coverage-uploads?repo=front", "[{:path \"src/a.js\" :line-coverage {:covered 1 :total 2 :coverage 1/2}}]", "application/edn").statusCode());
+        Path analysis = dir.resolve("analysis");
+        assertEquals(k("ok"), Clojure.var("lorvanor.features.analysis-runner.runner", "run-analysis")
+                .invoke(db, RT.map(k("id"), 1L, k("repo-paths"), PersistentVector.create(repos)), analysis.toString()));
+        Object rows = Clojure.var("clojure.core", "group-by").invoke(k("path"), Clojure.var("cheshire.core", "parse-string")
+                .invoke(java.nio.file.Files.readString(analysis.resolve("public-results/file-inventory.json")), true));
+        for (String[] row : new String[][]{{"front", "{:covered 1 :total 2 :coverage 0.5 :file-changed? false :excluded? false}"}, {"back", "{:covered 0 :total 2 :coverage 0 :file-changed? false :excluded? false}"}}) {
+            Object coverage = Clojure.var("clojure.core", "get-in").invoke(rows, RT.vector(row[0] + "/src/a.js", 0L, k("code-coverage"), k("line-coverage")));
+            assertTrue(clojure.lang.Util.equiv(Clojure.read(row[1]), coverage), row[0] + ": " + coverage);
+        }
+    }
 }
