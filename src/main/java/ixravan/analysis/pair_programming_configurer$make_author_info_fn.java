@@ -9,9 +9,8 @@ public final class pair_programming_configurer$make_author_info_fn extends AFunc
     public static final Var authorInfoFor = RT.var("ixravan.analysis.pair-programming-configurer", "author-info-for");
 
     public Object invoke(Object gitClient, Object repoPaths) {
-        Object repo = RT.first(repoPaths);
         return new AFunction() {
-            public Object invoke(Object authorString) {
+            public Object invoke(Object authorString, Object repo) {
                 return ((IFn) authorInfoFor.getRawRoot()).invoke(gitClient, repo, authorString);
             }
         };

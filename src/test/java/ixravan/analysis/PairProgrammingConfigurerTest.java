@@ -24,9 +24,9 @@ class PairProgrammingConfigurerTest {
         IFn enable = Clojure.var("ixravan.analysis.pair-programming-configurer", "enable-pair-programming-when-specified");
         Object params = enable.invoke(project, RT.map(Keyword.intern("git-client"), gitClient));
         IFn info = (IFn) RT.get(params, Keyword.intern("co-author-info-fn"));
-        assertEquals(Clojure.read("{:name \"Alice Real\" :email \"alice@real.example\"}"), info.invoke("alice <alice@old.example>"));
-        assertEquals(Clojure.read("{:name \"Bob\" :email \"bob@example\"}"), info.invoke("Bob <bob@example>"));
-        assertEquals(Clojure.read("{:name \"carol\"}"), info.invoke("carol"));
+        assertEquals(Clojure.read("{:name \"Alice Real\" :email \"alice@real.example\"}"), info.invoke("alice <alice@old.example>", repo.toString()));
+        assertEquals(Clojure.read("{:name \"Bob\" :email \"bob@example\"}"), info.invoke("Bob <bob@example>", repo.toString()));
+        assertEquals(Clojure.read("{:name \"carol\"}"), info.invoke("carol", repo.toString()));
         Object off = RT.map(Keyword.intern("git-client"), gitClient);
         assertEquals(off, enable.invoke(RT.assoc(project, Keyword.intern("apply-mailmap-to-co-authors"), false), off));
     }

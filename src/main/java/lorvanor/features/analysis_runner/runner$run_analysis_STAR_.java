@@ -46,8 +46,9 @@ public final class runner$run_analysis_STAR_ extends AFunction {
                 }
                 Object author = ((IFn) withDefaultAuthorName.getRawRoot()).invoke(s.first());
                 Object key = RT.get(author, Keyword.intern("email"), RT.get(author, Keyword.intern("name")));
-                sql(dbSpec, "MERGE INTO active_authors (name, email, last_commit_at) KEY (email) VALUES (?, ?, ?)", RT.get(author, Keyword.intern("name")),
-                        key, Timestamp.from(OffsetDateTime.parse((String) RT.get(author, Keyword.intern("last-commit"))).toInstant()));
+                sql(dbSpec, "MERGE INTO active_authors (name, email, last_commit_at) KEY (email) "
+                        + "SELECT ?, ?, MAX(t) FROM (SELECT CAST(? AS TIMESTAMP) t UNION ALL SELECT last_commit_at FROM active_authors WHERE email = ?)", RT.get(author, Keyword.intern("name")),
+                        key, Timestamp.from(OffsetDateTime.parse((String) RT.get(author, Keyword.intern("last-commit"))).toInstant()), key);
                 sql(dbSpec, "MERGE INTO active_author_projects (author_id, project_id) KEY (author_id, project_id) "
                         + "SELECT id, ? FROM active_authors WHERE email = ?", projectId, key);
             }

@@ -195,4 +195,39 @@ class RunnerTest {
             Thread.interrupted();
         }
     }
+
+    Path repo(String name, String... commit) throws Exception {
+        Path repo = dir.resolve(name);
+        git(dir, "init", "-q", repo.toString());
+        commit(repo, name + ".java", "class A {}\n", commit);
+        return repo;
+    }
+
+    Object runAndReadAuthors(boolean mailmap, Path... repos) {
+        Object project = RT.map(k("id"), 1, k("apply-mailmap-to-co-authors"), mailmap,
+                k("repo-paths"), PersistentVector.create((Object[]) java.util.Arrays.stream(repos).map(Path::toString).toArray()));
+        assertEquals(k("ok"), Clojure.var(NS, "run-analysis").invoke(db, project, dir.resolve("analysis-" + System.nanoTime()).toString()));
+        return Clojure.var("clojure.java.jdbc", "query").invoke(db, PersistentVector.create("SELECT email, name, last_commit_at FROM active_authors ORDER BY email"));
+    }
+
+    @Test
+    void commitAuthorsAndCoAuthorsAreMappedThroughTheMailmapOfTheirCommitsRepository() throws Exception {
+        bindSettings(false);
+        Path one = repo("one");
+        Path two = repo("two", "--author=Al <alice@old.example>", "-m", "Old address");
+        Files.writeString(two.resolve(".mailmap"), "Alice <alice@example.com> <alice@old.example>\n");
+        commit(two, "B.java", "class B {}\n", "--author=Bob <bob@example.com>", "-m", "Pair\n\nCo-authored-by: Old Alice <alice@old.example>");
+        assertEquiv("[[\"alice@example.com\" \"Alice\"] [\"bob@example.com\" \"Bob\"]]", Clojure.var("clojure.core", "mapv").invoke(
+                Clojure.var("clojure.core", "juxt").invoke(k("email"), k("name")), runAndReadAuthors(true, one, two)));
+    }
+
+    @Test
+    void anAuthorsLastCommitIsTheNewestOfAllRepositoriesAndALaterAnalysisOfOlderHistoryKeepsIt() throws Exception {
+        bindSettings(false);
+        Path old = repo("old", "--date=2020-01-01T00:00:00Z", "-m", "Old");
+        Path recent = repo("recent", "--date=2021-06-01T00:00:00Z", "-m", "Recent");
+        for (Object history : new Object[]{runAndReadAuthors(false, old, recent), runAndReadAuthors(false, old)}) {
+            assertEquals(java.time.Instant.parse("2021-06-01T00:00:00Z"), ((java.sql.Timestamp) RT.get(RT.first(history), k("last_commit_at"))).toInstant());
+        }
+    }
 }
