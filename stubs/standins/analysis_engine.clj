@@ -128,7 +128,7 @@
                                            {:author (:name a) :sharePct (/ (Math/round (/ (* 1000.0 n) changes)) 10.0) :active (not (former (:email a)))}))}))
      :unmatchedFiles {:fileCount (count unmatched) :linesOfCode (reduce + (map :linesOfCode unmatched)) :hotspots (count (filter :hotspot unmatched))}}))
 
-(defn- public-results! [path-fn inventory former month-ago-day]
+(defn- public-results! [path-fn inventory summaries former month-ago-day]
   (let [today (str (java.time.LocalDate/now))]
     (write-json! path-fn shared$analysis_path_from/FILE_INVENTORY (mapv #(dissoc % :knowledge-loss :month-ago :repo :authors :findings) inventory))
     (write-json! path-fn shared$analysis_path_from/COMPONENT_INVENTORY (component-inventory inventory former))
@@ -137,7 +137,7 @@
                    {:path path :codeHealth codeHealth :findings findings
                     :trend (cond-> [] month-ago (conj {:date (month-ago-day repo) :codeHealth month-ago}) true (conj {:date today :codeHealth codeHealth}))}))
     (write-json! path-fn shared$analysis_path_from/UNIT_QUALITY
-                 (unit-quality/build {:teams [] :components (for [[c fs] (group-by :component inventory) :let [s (unit-summary fs)]]
+                 (unit-quality/build {:teams [] :components (for [[c s] summaries]
                                                               {:component c :averageCodeHealth (:average-code-health s) :hotspotCodeHealth (:hotspot-code-health s)})}
                                      inventory))
     (spit (path-fn shared$analysis_path_from/VERSION) "1")))
@@ -235,12 +235,13 @@
         summary (merge {:files (count inventory) :lines-of-code (reduce + (map :linesOfCode inventory))
                         :hotspots (count (filter :hotspot inventory)) :languages (frequencies (map :language inventory))
                         :missed-goals (count (filter #(and (:hotspot %) (:month-ago %) (< (:codeHealth %) (:month-ago %))) inventory))}
-                       (unit-summary inventory))]
+                       (unit-summary inventory))
+        summaries (update-vals (group-by :component inventory) unit-summary)]
     (when repo-update-failure
       (reporting/report-warning {:analysis-path-fn path-fn} {:id "repository-update-failed" :description repo-update-failure}))
     (when generate-public-results?
-      (public-results! path-fn inventory former month-ago-day))
-    (write-json! path-fn "component-summary.json" (update-vals (dissoc (group-by :component inventory) nil) unit-summary))
+      (public-results! path-fn inventory summaries former month-ago-day))
+    (write-json! path-fn "component-summary.json" (dissoc summaries nil))
     (spit (path-fn "pm-log.csv") (str/join (cons "issue,entity\n" (distinct (for [repo repo-paths {:keys [message files]} (history repo)
                                                                                    issue (re-seq #"\b[A-Z][A-Z0-9]+-\d+\b|#\d+" (or message ""))
                                                                                    f files :when (code-file? f)]
