@@ -22,7 +22,9 @@ public final class delta$run_delta_analysis extends AFunction {
         Object base = delta$analysis_for.call("base-ref", gitCmd.getRawRoot(), RT.assoc(scope, delta$analysis_for.k("repo"), path));
         String id = UUID.randomUUID().toString();
         Object pid = delta$analysis_for.get(project, "id"), ext = delta$analysis_for.get(scope, "external-review-id");
-        IPersistentMap result = ((IPersistentMap) analyseDelta.invoke(path, base, head)).assoc(delta$analysis_for.k("id"), id)
+        Object suppressions = delta$analysis_for.rows(db, "SELECT file_name, category FROM delta_suppressions WHERE project_id = ? AND (repo_id IS NULL OR repo_id = ?)",
+                pid, delta$analysis_for.get(scope, "repo"));
+        IPersistentMap result = ((IPersistentMap) analyseDelta.invoke(path, base, head, suppressions)).assoc(delta$analysis_for.k("id"), id)
                 .assoc(delta$analysis_for.k("project-id"), pid).assoc(delta$analysis_for.k("base-ref"), base).assoc(delta$analysis_for.k("head-ref"), head);
         Object dirSetting = delta$analysis_for.setting("delta-results-path");
         File dir = new File(dirSetting != null ? dirSetting.toString() : System.getProperty("java.io.tmpdir") + "/ixravan-delta-results", String.valueOf(pid));

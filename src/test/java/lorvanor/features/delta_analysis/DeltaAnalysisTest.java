@@ -40,7 +40,7 @@ public class DeltaAnalysisTest {
     static String api;
     @TempDir
     Path dir;
-    Object db, inst, system;
+    Object db, inst, system, scope;
     String base;
     Signed signed;
     final java.util.List<Path> clones = new java.util.ArrayList<>();
@@ -154,7 +154,7 @@ public class DeltaAnalysisTest {
         Files.writeString(repo.toPath().resolve("b.clj"), "(ns b)\n(def y 1)\n");
         git(repo, "add", ".");
         git(repo, "commit", "-qm", "nest");
-        Object scope = call("lorvanor.features.webhooks.delta-analysis/final-analysis-scope", db, 1, eval("{:clone {:url " + RT.printString(repo.getPath())
+        scope = call("lorvanor.features.webhooks.delta-analysis/final-analysis-scope", db, 1, eval("{:clone {:url " + RT.printString(repo.getPath())
                 + " :refs [\"+refs/heads/feature:refs/remotes/origin/feature\"]} :target-ref \"origin/main\" :delta-branch-head " + RT.printString(git(repo, "rev-parse", "HEAD"))
                 + " :repo \"https://github.com/acme/shop\" :provider :github :commits [\"nest\"]"
                 + " :provider-ref {:reborn? true :app-installation-id 1 :pull-request-url \"" + api + "/repos/acme/shop/pulls/7\"}}"), eval("{:review-id \"7\"}"));
@@ -242,18 +242,24 @@ public class DeltaAnalysisTest {
     }
 
     @Test
-    void suppressionAddedThroughTheFormIsListedAndActiveInTheNextAnalysis() throws Exception {
+    void suppressionAddedThroughTheFormIsListedAndAppliedToTheNextAnalysis() throws Exception {
         Object[] jobs = twoAnalyses();
         signedIn();
         String result = page("/1/delta/" + RT.get(jobs[0], k(":result-id")), null).body();
         String link = result.substring(result.indexOf("<a href=\"", result.indexOf("Deep, Nested Complexity")) + 9, result.indexOf("\">Suppress"));
         assertEquals("http://ix.test/1/delta/suppressions/https%3A%2F%2Fgithub.com%2Facme%2Fshop?file=a.clj", link);
         assertTrue(page(link, null).body().contains("name=\"file-name\" value=\"a.clj\""));
+        page(link, "file-name=b.clj&category=Deep%2C+Nested+Complexity");
+        page(link, "file-name=a.clj&category=Large+File");
+        Object kept = RT.first(RT.get(call(D + "run-delta-analysis", db, eval("{:id 1}"), scope), k(":file-results")));
+        assertEquals(eval("[8.5 \"Deep, Nested Complexity\"]"), RT.vector(RT.get(kept, k(":score")), RT.get(RT.first(RT.get(kept, k(":findings"))), k(":category"))), "another file or category");
         HttpResponse<String> added = page(link, "file-name=a.clj&category=Deep%2C+Nested+Complexity&reason=generated");
         assertEquals(303, added.statusCode());
         assertTrue(page(added.headers().firstValue("Location").orElseThrow(), null).body().contains("<td>a.clj</td><td></td><td>Deep, Nested Complexity</td><td>generated</td>"));
-        Object next = store(1, "9", "{\"id\":\"r3\"}");
-        assertTrue(page("/1/delta/pr/" + RT.get(next, k(":id")), null).body().contains("Active suppressions: 1"));
+        Object next = call(D + "run-delta-analysis", db, eval("{:id 1}"), scope);
+        String applied = page("/1/delta/" + RT.get(next, k(":id")), null).body();
+        assertTrue(applied.contains("<td>a.clj</td><td>10.0</td><td>10.0</td>") && applied.contains("<td>✅</td><td>Advisory Code Health Rules</td>")
+                && !applied.contains("Deep, Nested Complexity") && applied.contains("Active suppressions: 3"), applied);
     }
 
     @Test
