@@ -539,8 +539,7 @@ public static void __init0() {
   rsaJweAlgsValue =
   ((AFn)PersistentHashSet
        .create(RT.keyword((String)null, "rsa-oaep"),
-               RT.keyword((String)null, "rsa-oaep-256"),
-               RT.keyword((String)null, "rsa1_5")));
+               RT.keyword((String)null, "rsa-oaep-256")));
   symmetricJweAlgs =
   ((Var)RT.var("ixravan.devtools.shared.util.jwt.keys",
                "symmetric-jwe-algs"));
@@ -2073,8 +2072,7 @@ public static void __init2() {
   ((AFn)Tuple
           .create(RT.keyword((String)null, "dir"),
                   RT.keyword((String)null, "rsa-oaep-256"),
-                  RT.keyword((String)null, "rsa-oaep"),
-                  RT.keyword((String)null, "rsa1_5")));
+                  RT.keyword((String)null, "rsa-oaep")));
   defaultRsaEncVar =
   ((Var)RT.var("ixravan.devtools.shared.util.jwt.keys",
                "default-rsa-enc"));
