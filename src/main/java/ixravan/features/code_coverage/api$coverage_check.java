@@ -9,7 +9,8 @@ public final class api$coverage_check extends AFunction {
         Object db = RT.get(req, Keyword.intern("db-spec")), method = RT.get(req, Keyword.intern("request-method"));
         boolean post = Keyword.intern("post").equals(method);
         if (!post && !Keyword.intern("get").equals(method)) return null;
-        Object refused = post && !RT.booleanCast(cancel) ? api$sub_routes.refused(req, ((Number) projectId).longValue()) : null;
+        Object refused = post || RT.booleanCast(cancel) ? api$sub_routes.refused(req, ((Number) projectId).longValue(),
+                RT.booleanCast(cancel) ? RT.get(RT.get(req, Keyword.intern("session")), Keyword.intern("user")) : null) : null;
         if (refused != null) return refused;
         Object check = RT.var("ixravan.features.code-coverage.pr-check", "lookup").invoke(db, projectId, checkData);
         if (check == null) return api$sub_routes.reply(404, RT.map(Keyword.intern("error"), "no such coverage check"));

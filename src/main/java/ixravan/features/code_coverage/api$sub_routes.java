@@ -13,8 +13,9 @@ public final class api$sub_routes extends AFunction {
                 Keyword.intern("body"), RT.var("cheshire.core", "generate-string").invoke(body));
     }
 
-    static Object refused(Object req, long projectId) {
+    static Object refused(Object req, long projectId, Object signedIn) {
         Object user = RT.var("ixravan.features.code-coverage.api", "token-user").invoke(req);
+        if (user == null) user = signedIn;
         if (user == null) return reply(401, RT.map(Keyword.intern("error"), "invalid_token"));
         return RT.booleanCast(RT.contains(RT.var("lorvanor.views.entry", "accessible-project-ids").invoke(RT.get(req, Keyword.intern("db-spec")),
                 RT.map(Keyword.intern("session"), RT.map(Keyword.intern("user"), user))), (int) projectId)) ? null : reply(404, RT.map(Keyword.intern("error"), "no such project"));
@@ -28,7 +29,7 @@ public final class api$sub_routes extends AFunction {
                         Keyword.intern("base-ref"), RT.get(RT.get(req, Keyword.intern("params")), Keyword.intern("base-ref"))), c.group(4) != null);
         java.util.regex.Matcher m = UPLOAD.matcher(uri);
         if (!m.matches() || !Keyword.intern("post").equals(RT.get(req, Keyword.intern("request-method")))) return null;
-        Object refused = refused(req, Long.parseLong(m.group(1)));
+        Object refused = refused(req, Long.parseLong(m.group(1)), null);
         if (refused != null) return refused;
         try {
             String data = new String(((java.io.InputStream) RT.get(req, Keyword.intern("body"))).readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);

@@ -66,7 +66,7 @@ class CoverageTest {
                 k("configs"), Clojure.read("[{:duct.profile/base {:ixravan.features.components.web/server {:port " + port + "}"
                         + " :ixravan.features.components.database/db {:path \"" + dir.resolve("db") + "\"}"
                         + " :lorvanor.views.welcome/accounts {:file \"" + java.nio.file.Files.writeString(dir.resolve("accounts.edn"),
-                        "{:projects [{:id 1 :name \"alpha\" :coverage-settings {:exclusions \"web/src/gen/**\"}} {:id 2 :name \"beta\"} {:id 3 :name \"gamma\"}]}") + "\"}"
+                        "{:projects [{:id 1 :name \"alpha\" :coverage-settings {:exclusions \"web/src/gen/**\"}} {:id 2 :name \"beta\"} {:id 3 :name \"gamma\"}] :users [{:name \"bob\" :password \"pw\" :projects [1]}]}") + "\"}"
                         + " :ixravan.features.components.web/handler {:settings " + RT.printString(RT.assoc(settings, k("delta-results-path"), dir.resolve("results").toString())) + "}}}]")));
         db = RT.get(system, Keyword.intern("ixravan.features.components.database", "db"));
         for (String sql : new String[]{"INSERT INTO users (id, name, password_hash) VALUES (7, 'ann', 'x')", "INSERT INTO user_projects (user_id, project_id) VALUES (7, 1), (7, 2)"})
@@ -169,7 +169,12 @@ class CoverageTest {
     @Test
     void aCancelAndATimeoutCloseTheCheck() throws Exception {
         Object cancelled = coverageRun("def");
-        assertEquals(200, send("GET", "/1/coverage-checks/acme%2Fshop/def/cancel?base-ref=main", null, "text/plain").statusCode());
+        HttpRequest cancel = HttpRequest.newBuilder(URI.create(base + "/1/coverage-checks/acme%2Fshop/def/cancel?base-ref=main")).build();
+        HttpClient browser = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
+        assertEquals(401, browser.send(cancel, HttpResponse.BodyHandlers.discarding()).statusCode(), "neither a token nor signed in");
+        browser.send(HttpRequest.newBuilder(URI.create(base + "/login")).header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("username=bob&password=pw")).build(), HttpResponse.BodyHandlers.discarding());
+        assertEquals(200, browser.send(cancel, HttpResponse.BodyHandlers.discarding()).statusCode(), "the link followed when signed in");
         assertEquals("cancelled", state("[:check-runs " + RT.get(cancelled, k("id")) + " :conclusion]"));
         assertEquals(409, send("GET", "/1/coverage-checks/acme%2Fshop/def/cancel?base-ref=main", null, "text/plain").statusCode());
         Object late = coverageRun("fed");
