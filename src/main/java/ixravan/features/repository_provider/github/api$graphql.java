@@ -15,7 +15,8 @@ public final class api$graphql extends AFunction {
     }
 
     public Object invoke(Object client, Object query, Object variables) {
-        Object base = RT.get(client, Keyword.intern("api-url"), apiUrl.deref());
+        Object base = RT.get(client, Keyword.intern("api-url"));
+        if (base == null) base = apiUrl.deref();
         String url = base.toString().endsWith("/api/v3") ? base.toString().replaceAll("/v3$", "/graphql") : base + "/graphql";
         Object r = apiRequest.invoke(client, RT.map(Keyword.intern("method"), Keyword.intern("post"), Keyword.intern("url"), url,
                 Keyword.intern("body"), RT.map(Keyword.intern("query"), query, Keyword.intern("variables"), variables)));

@@ -49,7 +49,7 @@ class GithubProviderTest {
         KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
         g.initialize(2048);
         String pem = "-----BEGIN PRIVATE KEY-----\n" + Base64.getMimeEncoder().encodeToString(g.generateKeyPair().getPrivate().getEncoded()) + "\n-----END PRIVATE KEY-----\n";
-        cfg = RT.map(RT.keyword(null, "app-id"), 42, RT.keyword(null, "private-key"), pem, RT.keyword(null, "api-url"), api);
+        cfg = RT.map(RT.keyword(null, "app-id"), 42, RT.keyword(null, "private-key"), pem);
     }
 
     @AfterAll
