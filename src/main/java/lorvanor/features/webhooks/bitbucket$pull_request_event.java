@@ -36,7 +36,7 @@ public final class bitbucket$pull_request_event extends AFunction {
         if (!event.matches(srv ? "pr:opened|pr:from_ref_updated" : "pullrequest:created|pullrequest:updated")) return reply(202, "ignored");
         Object appId = callVar(BB, "pr-app-id", "ixravan", get(target, "repo-name"), get(target, "branch"), get(cfg, "webhook-secret"));
         IFn client = (IFn) clientFn.invoke(srv);
-        Object providerRef = callVar(srv ? BBS : BB, "->provider-ref", source, target, get(pull, "id"), appId, callVar(DELTA, "project->delta-result-options", (Object) null));
+        Object providerRef = callVar(srv ? BBS : BB, "->provider-ref", source, target, get(pull, "id"), appId, callVar(DELTA, "project->delta-result-options", cfg));
         String url = setting("host-url") + "/" + projectId + "/delta";
         providerRef = srv ? RT.assoc(providerRef, k("commit-info"), get(source, "commit-info"))
                 : callVar(BB, "provider-ref-add-pending-report", callVar(BB, "provider-ref-add-pending-build", providerRef, client, url), client);
