@@ -57,12 +57,20 @@ public final class delta_analysis$final_analysis_scope extends AFunction {
                 .assoc(k("refactoring-agent"), agent);
         Object clone = get(scope, "clone");
         if (clone == null || get(scope, "analysis-path") != null) return withAgent(s, agent, get(scope, "analysis-path"));
+        String dir = null;
         try {
-            String dir = Files.createTempDirectory("ixravan-delta-").toString();
+            dir = Files.createTempDirectory("ixravan-delta-").toString();
             git("clone", "--quiet", get(clone, "url"), dir);
             for (ISeq r = RT.seq(get(clone, "refs")); r != null; r = r.next()) git("-C", dir, "fetch", "--quiet", "origin", r.first());
             return withAgent(s.assoc(k("analysis-path"), dir).assoc(k("cloned?"), true), agent, dir);
         } catch (Exception e) {
+            if (dir != null) {
+                try {
+                    deleteTree(dir);
+                } catch (Exception cleanup) {
+                    e.addSuppressed(cleanup);
+                }
+            }
             throw Util.sneakyThrow(e);
         }
     }
