@@ -21,7 +21,7 @@ public final class gerrit$patchset_event extends AFunction {
         Object change = get(body, "change"), ps = get(body, "patchSet"), repo = callVar(GR, "repo-id", change);
         String url = String.valueOf(get(cfg, "url")).replaceAll("/+$", "");
         Object providerRef = RT.map(k("full-changes-id"), URLEncoder.encode(String.valueOf(get(change, "project")), StandardCharsets.UTF_8) + "~" + get(change, "number"),
-                k("revision-id"), get(ps, "revision"), k("origin-url"), url, k("result-options"), callVar(DELTA, "project->delta-result-options", (Object) null));
+                k("revision-id"), get(ps, "revision"), k("origin-url"), url, k("result-options"), callVar(DELTA, "project->delta-result-options", cfg));
         String cloneUrl = url.replaceFirst("^(https?://)", "$1" + URLEncoder.encode(String.valueOf(get(cfg, "user")), StandardCharsets.UTF_8) + ":"
                 + URLEncoder.encode(String.valueOf(get(cfg, "password")), StandardCharsets.UTF_8) + "@") + "/a/" + get(change, "project");
         Object scope = RT.map(k("provider-ref"), providerRef, k("repo"), repo, k("repo-name"), get(change, "project"),
