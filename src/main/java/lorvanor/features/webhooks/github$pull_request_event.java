@@ -59,7 +59,7 @@ public final class github$pull_request_event extends AFunction {
         Object run = callVar(GH, "create-check-run", client.invoke(), body, pull, callVar(GH, "pr-target-branch", pull, false, null));
         Object providerRef = RT.map(k("ver"), 1, k("app-installation-id"), get(ref, "app-installation-id"), k("check-run-url"), get(run, "url"),
                 k("pull-request-url"), get(pull, "url"), k("repo-url"), get(repo, "html_url"),
-                k("result-options"), callVar(DELTA, "project->delta-result-options", (Object) null));
+                k("result-options"), callVar(DELTA, "project->delta-result-options", setting("github-app")));
         String cloneUrl = String.valueOf(get(repo, "clone_url")).replaceFirst("^https://", "https://x-access-token:" + get(client.invoke(), "token") + "@");
         Object scope = RT.map(k("provider-ref"), providerRef, k("repo"), get(repo, "html_url"), k("repo-name"), get(repo, "name"),
                 k("target-ref"), "origin/" + get(get(pull, "base"), "ref"), k("delta-branch-head"), get(head, "sha"),
