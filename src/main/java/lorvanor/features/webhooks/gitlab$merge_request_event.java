@@ -32,7 +32,7 @@ public final class gitlab$merge_request_event extends AFunction {
                 projectId, get(info0, "url"), String.valueOf(iid), sha))) != null) return reply(202, "ignored");
         Object providerRef = RT.map(k("pr-app-id"), callVar(TOKENS, "b64-token", "ixravan-gitlab-pr-app", secret).toString().substring(0, 16),
                 k("commit-info"), info0, k("pr-id"), iid, k("pull-request-url"), get(cfg, "api-url") + "/projects/" + get(glProject, "id") + "/merge_requests/" + iid,
-                k("result-options"), callVar(DELTA, "project->delta-result-options", (Object) null));
+                k("result-options"), callVar(DELTA, "project->delta-result-options", cfg));
         IFn client = (IFn) RT.var("lorvanor.features.webhooks.gitlab", "client-fn").invoke(providerRef);
         String cloneUrl = String.valueOf(get(glProject, "git_http_url")).replaceFirst("^(https?://)", "$1oauth2:" + get(client.invoke(), "token") + "@");
         Object scope = RT.map(k("provider-ref"), providerRef, k("repo"), get(info0, "url"), k("repo-name"), get(glProject, "name"),
