@@ -28,7 +28,7 @@ public final class azure$pull_request_event extends AFunction {
         if ("completed".equals(get(pr, "status"))) return reply(200, callVar(AZ, "mark-merged-pr", db, projectId, pr) == null ? "closed" : "merged");
         if (!"active".equals(get(pr, "status"))) return reply(202, "ignored");
         Object providerRef = RT.map(k("pull-request-url"), get(pr, "url"), k("pr-app-id"), "ixravan-" + projectId,
-                k("result-options"), callVar(DELTA, "project->delta-result-options", (Object) null));
+                k("result-options"), callVar(DELTA, "project->delta-result-options", setting("azure")));
         IFn client = (IFn) clientFn.invoke(providerRef);
         String cloneUrl = String.valueOf(callVar("ixravan.features.repository-provider.azure.api", "url-remove-user", get(repo, "remoteUrl")))
                 .replaceFirst("^(https?://)", "$1pat:" + get(client.invoke(), "auth-token") + "@");
