@@ -1,4 +1,4 @@
-package talvorio;
+package camel_snake_kebab;
 
 import clojure.java.api.Clojure;
 import clojure.lang.RT;
@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 class ExtrasTest {
     @Test
     void transformKeysRenamesEveryMapKeyAndKeepsMetadata() {
-        RT.classForName("talvorio.extras__init");
         Clojure.var("clojure.core", "require").invoke(Clojure.read("camel-snake-kebab.extras"));
         Object out = Clojure.var("camel-snake-kebab.extras", "transform-keys").invoke(Clojure.var("clojure.core", "name"),
                 Clojure.var("clojure.core", "eval").invoke(RT.readString("'^{:m 1} {:a {:b [{:c 1} 2]} :d ^{:n 2} [{:e #{3}}]}")));

@@ -1,4 +1,4 @@
-package talvorio;
+package camel_snake_kebab;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
@@ -42,12 +42,12 @@ public class extras__init {
         const__1 = (AFn)Symbol.intern(null, "camel-snake-kebab.extras");
         const__2 = (AFn)Symbol.intern(null, "clojure.core");
         const__3 = (Var)RT.var("camel-snake-kebab.extras", "transform-keys");
-        const__12 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "t"), Symbol.intern(null, "coll"))})), RT.keyword(null, "doc"), "Recursively transforms all map keys in coll with t.", RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "talvorio/extras.cljc"});
+        const__12 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "t"), Symbol.intern(null, "coll"))})), RT.keyword(null, "doc"), "Recursively transforms all map keys in coll with t.", RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "camel_snake_kebab/extras.cljc"});
     }
 
     static {
         __init0();
-        clojure.lang.Compiler.pushNSandLoader(RT.classForName("talvorio.extras__init").getClassLoader());
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("camel_snake_kebab.extras__init").getClassLoader());
         try {
             load();
         }

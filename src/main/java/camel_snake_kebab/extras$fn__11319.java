@@ -1,4 +1,4 @@
-package talvorio;
+package camel_snake_kebab;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
