@@ -14,8 +14,12 @@ public final class github$fix_code_health_page extends AFunction {
     public Object invoke(Object req) {
         Object route = get(req, "route-params"), pr = get(get(req, "params"), "pr");
         String provider = String.valueOf(get(route, "provider")).replace("/", "");
-        if (!RT.booleanCast(RT.contains(callVar("lorvanor.views.entry", "accessible-project-ids", get(req, "db-spec"), req), Integer.valueOf(get(route, "project-id").toString()))))
+        Integer pid = Integer.valueOf(get(route, "project-id").toString());
+        if (!RT.booleanCast(RT.contains(callVar("lorvanor.views.entry", "accessible-project-ids", get(req, "db-spec"), req), pid)))
             return page(404, "No such project");
+        if (RT.seq(RT.var("clojure.java.jdbc", "query").invoke(get(req, "db-spec"), RT.vector("SELECT id FROM delta_analyses WHERE project_id = ? AND LOCATE(?, provider_ref) > 0",
+                pid, ":pull-request-url " + RT.printString(pr)))) == null)
+            return page(404, "The PR refactoring agent was not started: the pull request " + pr + " was not found.");
         try {
             return page(200, "The PR refactoring agent was started: " + callVar("lorvanor.features.webhooks." + (provider.isEmpty() ? "github" : provider), "fix-code-health",
                     pr, get(get(req, "params"), "workflow")) + ". The Fix Code Health button was removed from the pull request's comments.");

@@ -53,6 +53,11 @@ public class DeltaAnalysisTest {
         public void close() {
             call("ixravan.features.core/halt", system);
         }
+
+        public void analysed(Object prUrl) {
+            call("clojure.java.jdbc/insert!", RT.get(system, k(":ixravan.features.components.database/db")), k(":delta_analyses"), RT.map(k(":project_id"), 1,
+                    k(":result_id"), "r", k(":resultpath"), "r.json", k(":provider_ref"), RT.printString(RT.map(k(":pull-request-url"), prUrl))));
+        }
     }
 
     public static Signed signIn(Path dir, String settings) throws Exception {

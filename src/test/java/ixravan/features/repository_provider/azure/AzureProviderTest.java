@@ -300,6 +300,7 @@ class AzureProviderTest {
                 + " :commentType 1}] :status \"active\"}"));
         try (DeltaAnalysisTest.Signed s = DeltaAnalysisTest.signIn(dir, "{:azure {:token \"pat\"}}")) {
             String action = "/delta/fix-code-health/azure?workflow=azure-pipelines.yml&pr=";
+            s.analysed(prUrl.toString());
             assertEquals(404, s.get("/2" + action + URLEncoder.encode(prUrl.toString(), StandardCharsets.UTF_8)).statusCode(), "a project the user may not access");
             HttpResponse<String> r = s.get("/1" + action + URLEncoder.encode(prUrl.toString(), StandardCharsets.UTF_8));
             assertEquals(200, r.statusCode(), r.body());

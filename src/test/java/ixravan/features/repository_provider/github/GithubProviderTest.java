@@ -191,6 +191,9 @@ class GithubProviderTest {
                 + " :body \"Score 7<!-- fix-code-health-button -->**[Fix](u)**<!-- /fix-code-health-button -->\"})");
         try (DeltaAnalysisTest.Signed s = DeltaAnalysisTest.signIn(dir, "{:github-app " + RT.printString(cfg) + "}")) {
             String action = "/1/delta/fix-code-health?pr=" + URLEncoder.encode(api + "/repos/acme/shop/pulls/7", StandardCharsets.UTF_8);
+            assertEquals(404, s.get(action + "&workflow=fix.yml").statusCode(), "a pull request that no analysis of the project posted to");
+            same(eval("[]"), eval("(vec (:dispatches @standins.github/state))"));
+            s.analysed(api + "/repos/acme/shop/pulls/7");
             assertEquals(200, s.get(action + "&workflow=fix.yml").statusCode());
             same(eval("[{:repo \"acme/shop\" :workflow \"fix.yml\" :ref \"main\" :inputs {:pr_number \"7\"}}]"), state("[:dispatches]"));
             assertEquals("Score 7", state("[:reviews 99 :body]"));

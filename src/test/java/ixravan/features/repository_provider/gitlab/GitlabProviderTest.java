@@ -199,6 +199,7 @@ class GitlabProviderTest {
         call("ixravan.features.repository-provider.gitlab.api/add-merge-request-discussion", client, 5, 7,
                 eval("{:body \"Score 7<!-- fix-code-health-button -->**[Fix](u)**<!-- /fix-code-health-button -->\"}"));
         try (DeltaAnalysisTest.Signed s = DeltaAnalysisTest.signIn(dir, RT.printString(settings))) {
+            s.analysed(api + "/projects/5/merge_requests/7");
             HttpResponse<String> r = s.get("/1/delta/fix-code-health/gitlab?pr=" + URLEncoder.encode(api + "/projects/5/merge_requests/7", StandardCharsets.UTF_8));
             assertEquals(200, r.statusCode(), r.body());
             assertEquals(eval("[[7 \"refs/merge-requests/7/head\"]]"), eval("(mapv (juxt :iid :ref) (vals (:pipelines @standins.gitlab/state)))"));
